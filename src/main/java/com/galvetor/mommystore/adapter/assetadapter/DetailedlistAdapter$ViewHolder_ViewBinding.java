@@ -1,0 +1,39 @@
+package com.galvetor.mommystore.adapter.assetadapter;
+
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Finder;
+
+import com.galvetor.mommystore.R;
+
+public class DetailedlistAdapter$ViewHolder_ViewBinding<T extends DetailedlistAdapter.ViewHolder> implements Unbinder {
+  protected T target;
+
+  public DetailedlistAdapter$ViewHolder_ViewBinding(T target, Finder finder, Object source) {
+    this.target = target;
+
+    // Each lookup fails at bind time if item_detailed lacks the id or the view has another type,
+    // so the layout and these fields must change together.
+    target.time = finder.findRequiredViewAsType(source, R.id.time, "field 'time'", TextView.class);
+    target.demo = finder.findRequiredViewAsType(source, R.id.demo, "field 'demo'", TextView.class);
+    target.bankNumber = finder.findRequiredViewAsType(source, R.id.bank_number, "field 'bankNumber'", TextView.class);
+    target.text = finder.findRequiredViewAsType(source, R.id.text, "field 'text'", TextView.class);
+    target.item = finder.findRequiredViewAsType(source, R.id.item, "field 'item'", LinearLayout.class);
+  }
+
+  @Override public void unbind() {
+    T target = this.target;
+    // A second unbind throws. After the first, the holder no longer references any row view.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+
+    target.time = null;
+    target.demo = null;
+    target.bankNumber = null;
+    target.text = null;
+    target.item = null;
+
+    this.target = null;
+  }
+}

@@ -483,7 +483,7 @@ public class HomeFragment extends Basefragment implements View.OnClickListener {
                         mMin = ((datatime % (1000 * 60 * 60)) / (1000 * 60));//分
                         mSecond = (datatime % (1000 * 60) / 1000);//秒
                         newTitleName.setText(homepresone.getData().getMapFreshZone().getRecommend());
-                        newTypeList.setLayoutManager(horizontalLayoutManager);
+                        newTypeList.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.HORIZONTAL, false));
                         homenewtypeAdapter = new HomenewtypeAdapter(getActivity());
                         newTypeList.setAdapter(homenewtypeAdapter);
                         homenewtypeAdapter.setList(newtype);

@@ -30,7 +30,7 @@ public class MaYaHttpApiClient extends BaseNet {
     @Override
     protected String getURL() {
 
-        return "https://api.example";
+        return System.getProperty("mommystore.api", "https://api.example");
     }
 
     @Override

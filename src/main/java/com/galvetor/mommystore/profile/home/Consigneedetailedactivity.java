@@ -82,6 +82,7 @@ public class Consigneedetailedactivity extends BaseActivity<ConsigneedetailedPre
     TextView consignee_all_orderl;
     @BindView(R.id.consignee_order_list)
     MyListView consignee_order_list;
+    LinearLayout business_list, myself_list;
     @BindView(R.id.business_text)
     TextView business_text;
     @BindView(R.id.business_view)

@@ -17,7 +17,7 @@ public class HelpPresenter extends BasePresenter<HelpContract.View>
         // The loader is shown before the request. Only a successful response reaches
         // addAdviceSuccess, so on any other outcome the screen stays open.
         mView.showLoader();
-        model.addAdvice(title, new MaYaSubscriber<String>(mView) {
+        model.addAdvice(title, new MaYaSubscriber(mView) {
             @Override
             public void success(String data) {
                 mView.addAdviceSuccess();

@@ -18,7 +18,7 @@ public class AwardPresenter extends BasePresenter<AwardContract.View>
         // The loader is shown before the request. Only a successful response calls back into the
         // view.
         mView.showLoader();
-        model.myIdentityDetails(type, new MaYaSubscriber<String>(mView) {
+        model.myIdentityDetails(type, new MaYaSubscriber(mView) {
             @Override
             public void success(String data) {
                 // The response string is parsed into AwardBean before the view receives it.

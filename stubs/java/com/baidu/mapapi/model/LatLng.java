@@ -1,0 +1,11 @@
+// Stand-in for Baidu map's LatLng (com.baidu.mapapi.model), which no registry serves: a point in degrees.
+package com.baidu.mapapi.model;
+
+public class LatLng {
+    public final double latitude, longitude;
+
+    public LatLng(double latitude, double longitude) {
+        this.latitude = latitude;
+        this.longitude = longitude;
+    }
+}

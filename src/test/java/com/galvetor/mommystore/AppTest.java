@@ -1,0 +1,105 @@
+package com.galvetor.mommystore;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+
+import com.galvetor.mommystore.profile.mine.login.LoginActivity;
+import com.galvetor.mommystore.utils.SharedPreferencesUtil;
+
+import java.util.concurrent.Callable;
+import java.util.concurrent.atomic.AtomicInteger;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+import stubserver.Store;
+import stubserver.StubServer;
+
+/**
+ * Base of the app's tests: one backend stand-in on 127.0.0.1 for the whole run, the app's API setting pointed at it,
+ * and the main looper idled until a reply has been shown.
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class AppTest {
+    protected static StubServer server;
+    private static final AtomicInteger MOBILES = new AtomicInteger();
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        if (server == null) {
+            server = StubServer.start(0);
+            System.setProperty("mommystore.api", server.baseUrl());
+        }
+    }
+
+    /** The app keeps its preferences in a static; each test starts logged out with nothing saved. */
+    @Before
+    public void clearSavedState() {
+        SharedPreferencesUtil.getInstance(null).clear();
+    }
+
+    protected static Store store() {
+        return server.store();
+    }
+
+    /** Idles the main looper until the condition holds; fails after 10 s. */
+    protected static void waitUntil(Callable<Boolean> condition) throws Exception {
+        long end = System.currentTimeMillis() + 10000;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.call()) {
+                return;
+            }
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("timed out waiting for the app");
+            }
+            Thread.sleep(5);
+        }
+    }
+
+    /** Lets replies in flight arrive (for checks that something did not happen). */
+    protected static void settle() throws Exception {
+        for (int i = 0; i < 60; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(5);
+        }
+    }
+
+    /** A mobile number no other test uses. */
+    protected static String newMobile() {
+        return String.format("139%08d", MOBILES.incrementAndGet() + (int) (System.nanoTime() % 1000) * 10000);
+    }
+
+    /** Makes a user in the stand-in and logs in through the app's LoginActivity; returns the user. */
+    protected static Store.User login() throws Exception {
+        Store.User user = store().addUser(newMobile(), "pass1234");
+        login(user.mobile, "pass1234");
+        return user;
+    }
+
+    protected static LoginActivity login(String mobile, String password) throws Exception {
+        ActivityController<LoginActivity> c = Robolectric.buildActivity(LoginActivity.class).setup();
+        final LoginActivity activity = c.get();
+        ((EditText) activity.findViewById(R.id.login_phone)).setText(mobile);
+        ((EditText) activity.findViewById(R.id.longin_passw)).setText(password);
+        activity.findViewById(R.id.login_btn).performClick();
+        waitUntil(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return activity.isFinishing();
+            }
+        });
+        return activity;
+    }
+
+    protected static void click(View view, int id) {
+        view.findViewById(id).performClick();
+    }
+}

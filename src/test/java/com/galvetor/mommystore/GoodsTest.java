@@ -1,0 +1,292 @@
+package com.galvetor.mommystore;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.net.Uri;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AdapterView;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.galvetor.mommystore.activity.MainActivity;
+import com.galvetor.mommystore.fragment.ShopclassifyFragment;
+import com.galvetor.mommystore.profile.home.Monoplydetailedactivity;
+import com.galvetor.mommystore.profile.home.Monoplygrideviewactivity;
+import com.galvetor.mommystore.profile.home.Shopclassifyactivity;
+import com.galvetor.mommystore.profile.mine.login.LoginActivity;
+import com.galvetor.mommystore.profile.shoppingtrolley.commitorder.CommitOrderActivity;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import stubserver.Store;
+
+/** Issue 7 and the product tab of issue 4: categories, goods of a tag, the product screen and its actions. */
+public class GoodsTest extends AppTest {
+
+    private static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    private static int count(View list) {
+        Object a = list instanceof AdapterView ? ((AdapterView<?>) list).getAdapter() : ((RecyclerView) list).getAdapter();
+        return a == null ? -1 : list instanceof AdapterView ? ((AdapterView<?>) list).getCount() : ((RecyclerView.Adapter<?>) a).getItemCount();
+    }
+
+    private static Intent next(Activity a) {
+        return shadowOf(a).getNextStartedActivity();
+    }
+
+    private static <T extends Activity> T open(Class<T> cls, Intent i) {
+        return Robolectric.buildActivity(cls, i).setup().get();
+    }
+
+    /** The product screen, opened as the app's goods lists open it (UIHelper.showmonoplydetailedstoretype). */
+    private static Monoplydetailedactivity detail(String goodsId) throws Exception {
+        Intent i = new Intent(RuntimeEnvironment.getApplication(), Monoplydetailedactivity.class)
+                .putExtra("id", goodsId).putExtra("storetype", "0");
+        Monoplydetailedactivity a = open(Monoplydetailedactivity.class, i);
+        waitUntil(() -> !text(a.getWindow().getDecorView(), R.id.monoply_detailed).isEmpty());
+        return a;
+    }
+
+    /** Taps a bottom-bar button and returns the spec dialog it opens. */
+    private static View dialog(Activity a, int button) {
+        a.findViewById(button).performClick();
+        Dialog d = ShadowDialog.getLatestDialog();
+        assertTrue(d.isShowing());
+        return d.getWindow().getDecorView();
+    }
+
+    /** Picks spec i in the dialog's tag row (ComListviewAdapter). */
+    private static void pickSpec(View dialog, int i) {
+        ListView specs = (ListView) dialog.findViewById(R.id.dialog_listView);
+        ViewGroup row = (ViewGroup) specs.getAdapter().getView(0, null, specs);
+        ViewGroup flow = (ViewGroup) row.findViewById(R.id.news_top_title_base_flowlayout);
+        flow.getChildAt(i).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+    }
+
+    private static Store.CartLine line(Store.User u, String goodsId) {
+        for (Store.CartLine c : store().mine(store().carts, u)) {
+            if (c.goodsId.equals(goodsId)) {
+                return c;
+            }
+        }
+        return null;
+    }
+
+    private static ActivityController<MainActivity> productTab() throws Exception {
+        ShopclassifyFragment.mPosition = 0;
+        ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class).setup();
+        c.get().findViewById(R.id.tab_product).performClick();
+        waitUntil(() -> c.get().findViewById(R.id.gridview) != null && count(c.get().findViewById(R.id.gridview)) > 0);
+        return c;
+    }
+
+    @Test
+    public void p1_p4_p5_productTabCategoriesLeadToGoodsAndDetail() throws Exception {
+        ActivityController<MainActivity> c = productTab();
+        MainActivity main = c.get();
+        ListView first = (ListView) main.findViewById(R.id.list);
+        assertEquals(4, count(first));
+        assertEquals(3, count(main.findViewById(R.id.gridview)));
+        first.performItemClick(null, 1, 1);
+        waitUntil(() -> count(main.findViewById(R.id.gridview)) == 2);
+
+        // P4: the second-level tag 童装 opens its goods.
+        AdapterView<?> grid = (AdapterView<?>) main.findViewById(R.id.gridview);
+        grid.performItemClick(null, 0, 0);
+        Intent i = next(main);
+        assertEquals("童装", i.getStringExtra("name"));
+        Monoplygrideviewactivity goods = open(Monoplygrideviewactivity.class, i);
+        RecyclerView rv = (RecyclerView) goods.findViewById(R.id.account_gridview);
+        waitUntil(() -> count(rv) == 1);
+        rv.measure(0, 0);
+        rv.layout(0, 0, 1000, 2000);
+        View item = rv.getChildAt(0);
+        assertEquals("纯棉连体衣 三件装", text(item, R.id.reconment_name));
+
+        // P5: tapping the goods opens its detail.
+        item.performClick();
+        Monoplydetailedactivity d = open(Monoplydetailedactivity.class, next(goods));
+        waitUntil(() -> text(d.getWindow().getDecorView(), R.id.monoply_detailed).equals("纯棉连体衣 三件装"));
+        assertEquals("79.00", text(d.findViewById(android.R.id.content), R.id.reconment_number2));
+        assertEquals("暖暖童装", text(d.findViewById(android.R.id.content), R.id.monoply_shop_name));
+        c.pause().stop().destroy();
+    }
+
+    @Test
+    public void p2_classifySubTabListsStoresOfTheChosenCategory() throws Exception {
+        ActivityController<MainActivity> c = productTab();
+        MainActivity main = c.get();
+        main.findViewById(R.id.line_classify).performClick();
+        waitUntil(() -> main.findViewById(R.id.list_classify_fg) != null && count(main.findViewById(R.id.list_classify_fg)) == 7);
+        View first = ((ListView) main.findViewById(R.id.list_classify_fg)).getAdapter().getView(0, null, null);
+        assertFalse(text(first, R.id.good_shop_name).isEmpty());
+        c.pause().stop().destroy();
+    }
+
+    @Test
+    public void p3_categoryScreenShowsTheTags() throws Exception {
+        Intent i = new Intent(RuntimeEnvironment.getApplication(), Shopclassifyactivity.class)
+                .putExtra("type", "1").putExtra("Longitude", "114.05").putExtra("Latitude", "22.54");
+        ShopclassifyFragment.mPosition = 0;
+        Shopclassifyactivity a = open(Shopclassifyactivity.class, i);
+        waitUntil(() -> a.findViewById(R.id.gridview) != null && count(a.findViewById(R.id.gridview)) == 3);
+        assertEquals(4, count(a.findViewById(R.id.list)));
+    }
+
+    @Test
+    public void p6_reviewsShowWhatWasRated() throws Exception {
+        Store.User u = store().addUser(newMobile(), "pass1234");
+        Store.Review r = new Store.Review();
+        r.goodsId = "1004";
+        r.userId = u.userId;
+        r.comment = "积木很结实";
+        r.level = 8;
+        r.createTime = "2024-05-01 10:00:00";
+        store().reviews.add(r);
+        Monoplydetailedactivity d = detail("1004");
+        d.findViewById(R.id.line_appraise).performClick();
+        ListView list = (ListView) d.findViewById(R.id.list);
+        waitUntil(() -> count(list) == 1);
+        View row = list.getAdapter().getView(0, null, list);
+        assertEquals("积木很结实", text(row, R.id.apptaise));
+        assertEquals("2024-05-01", text(row, R.id.time));
+        assertTrue(text(row, R.id.name).contains("****"));
+    }
+
+    @Test
+    public void p7_favouriteThenUnfavourite() throws Exception {
+        Store.User u = login();
+        Monoplydetailedactivity d = detail("1005");
+        d.findViewById(R.id.line_collect).performClick();
+        waitUntil(() -> store().goods("1005").favoredBy.contains(u.userId));
+        d.findViewById(R.id.line_collect).performClick();
+        waitUntil(() -> !store().goods("1005").favoredBy.contains(u.userId));
+    }
+
+    @Test
+    public void p8_addToCartWithTheChosenQuantity() throws Exception {
+        Store.User u = login();
+        Monoplydetailedactivity d = detail("1003");
+        View dlg = dialog(d, R.id.add_shop);
+        dlg.findViewById(R.id.tv_plus).performClick();
+        dlg.findViewById(R.id.dialog_confirm_ll).performClick();
+        waitUntil(() -> line(u, "1003") != null);
+        assertEquals(2, line(u, "1003").goodsNum);
+        waitUntil(() -> "添加成功".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
+    public void p9_buyNowAddsTheLineAndOpensCheckout() throws Exception {
+        Store.User u = login();
+        Monoplydetailedactivity d = detail("1001");
+        View dlg = dialog(d, R.id.now_shop);
+        pickSpec(dlg, 1);
+        assertEquals("2段 800g", text(d.findViewById(android.R.id.content), R.id.over_check));
+        dlg.findViewById(R.id.dialog_confirm_now).performClick();
+        waitUntil(() -> d.isFinishing());
+        assertEquals(CommitOrderActivity.class.getName(), next(d).getComponent().getClassName());
+        assertEquals(1, line(u, "1001").goodsNum);
+    }
+
+    @Test
+    public void p10_shareHandsTheProductLinkToTheShareSheet() throws Exception {
+        login();
+        Monoplydetailedactivity d = detail("1002");
+        d.findViewById(R.id.white_heart).performClick();
+        waitUntil(() -> shadowOf(d).peekNextStartedActivity() != null);
+        Intent chooser = next(d);
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertTrue(send.getStringExtra(Intent.EXTRA_TEXT).endsWith("https://h5.example/goods/1002"));
+    }
+
+    @Test
+    public void p11_cartIconGoesToTheCartTab() throws Exception {
+        login();
+        Monoplydetailedactivity d = detail("1002");
+        d.findViewById(R.id.search_img).performClick();
+        Intent i = next(d);
+        assertEquals(MainActivity.class.getName(), i.getComponent().getClassName());
+        assertEquals("detailed", i.getStringExtra("detailed"));
+        assertTrue(d.isFinishing());
+    }
+
+    @Test
+    public void o2_deepLinkOpensTheProduct() throws Exception {
+        Intent view = new Intent(Intent.ACTION_VIEW, Uri.parse("mommystore://goods?goodsId=1007&storeType=0"));
+        ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class, view).setup();
+        Intent i = next(c.get());
+        assertEquals(Monoplydetailedactivity.class.getName(), i.getComponent().getClassName());
+        Monoplydetailedactivity d = open(Monoplydetailedactivity.class, i);
+        waitUntil(() -> text(d.getWindow().getDecorView(), R.id.monoply_detailed).equals("孕妇连衣裙"));
+        c.pause().stop().destroy();
+    }
+
+    @Test
+    public void cartRulesStockAndSpec() throws Exception {
+        Store.User u = login();
+        // More than the stock (goods 3002 holds 10) is refused by the screen before any call.
+        Monoplydetailedactivity d = detail("3002");
+        View dlg = dialog(d, R.id.add_shop);
+        for (int i = 0; i < 10; i++) {
+            dlg.findViewById(R.id.tv_plus).performClick();
+        }
+        dlg.findViewById(R.id.dialog_confirm_ll).performClick();
+        assertEquals("请按照库存添加商品", ShadowToast.getTextOfLatestToast());
+        // The server counts what the cart already holds: 9 in the cart + 2 more is refused.
+        Store.CartLine held = new Store.CartLine();
+        held.siteUserBuyCartId = store().id();
+        held.userId = u.userId;
+        held.goodsId = "3002";
+        held.goodsNum = 9;
+        store().carts.add(held);
+        Monoplydetailedactivity d2 = detail("3002");
+        dlg = dialog(d2, R.id.add_shop);
+        dlg.findViewById(R.id.tv_plus).performClick();
+        dlg.findViewById(R.id.dialog_confirm_ll).performClick();
+        waitUntil(() -> "库存不足".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(9, held.goodsNum);
+        // Goods with specs need one chosen first.
+        Monoplydetailedactivity d3 = detail("1006");
+        dialog(d3, R.id.add_shop).findViewById(R.id.dialog_confirm_ll).performClick();
+        assertEquals("请选择规格", ShadowToast.getTextOfLatestToast());
+        settle();
+        assertEquals(null, line(u, "1006"));
+    }
+
+    @Test
+    public void favouriteAndCartNeedLogin() throws Exception {
+        Monoplydetailedactivity d = detail("1001");
+        if (com.galvetor.mommystore.utils.SharedPreferencesUtil.getInstance(d).getLoginState()) {
+            com.galvetor.mommystore.utils.SharedPreferencesUtil.getInstance(d).saveLoginState(false);
+        }
+        d.findViewById(R.id.line_collect).performClick();
+        assertEquals(LoginActivity.class.getName(), next(d).getComponent().getClassName());
+        d.findViewById(R.id.add_shop).performClick();
+        assertEquals(LoginActivity.class.getName(), next(d).getComponent().getClassName());
+    }
+
+    @Test
+    public void emptyReviewsShowTheNoDataView() throws Exception {
+        Monoplydetailedactivity d = detail("2005");
+        d.findViewById(R.id.line_appraise).performClick();
+        waitUntil(() -> d.findViewById(R.id.iv_noData).getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, d.findViewById(R.id.list).getVisibility());
+    }
+}

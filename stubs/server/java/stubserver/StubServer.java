@@ -121,12 +121,13 @@ public class StubServer {
             return ok("");
         }
 
+        /** Refusals carry no data: the screens' beans read data as an object, which "" is not. */
         public static Reply fail(String info) {
-            return new Reply(400, info, "");
+            return new Reply(400, info, null);
         }
 
         public static Reply expired() {
-            return new Reply(416, "登陆会话过期", "");
+            return new Reply(416, "登陆会话过期", null);
         }
 
         /** Adds a top-level key next to data (pageNo/totalPage of the list endpoints). */

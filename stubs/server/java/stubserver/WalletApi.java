@@ -27,7 +27,7 @@ class WalletApi {
     static void register(StubServer s) {
         Store st = s.store();
 
-        s.auth("situseraccount/myCashAccount", r -> {
+        auth(s, "situseraccount/myCashAccount", r -> {
             User u = r.user;
             Map<String, Object> d = m("totalAsset", u.totalAsset());
             d.putAll(u.bal);
@@ -37,22 +37,22 @@ class WalletApi {
         });
 
         // type 1 is every account, else the account's code
-        s.auth("situseraccount/totalAssetLogByType", r -> {
+        auth(s, "situseraccount/totalAssetLogByType", r -> {
             List<Object> all = new ArrayList<>();
             for (Log l : st.mine(st.logs, r.user)) {
                 if ("1".equals(r.get("type")) || r.get("type").equals(l.acctType)) {
-                    all.add(m("logId", Integer.valueOf(l.logId), "acctType", NAMES.get(l.acctType), "amount", l.amount,
+                    all.add(m("logId", Integer.valueOf(l.logId), "acctType", NAMES.get(l.acctType), "amount", money(l.amount),
                             "createTime", l.createTime, "opponentUserName", l.opponentUserName, "remark", l.remark));
                 }
             }
             return Reply.ok(r.page(all)).with("pageNo", r.pageNo()).with("totalPage", r.totalPage(all.size()));
         });
 
-        s.auth("situseraccount/totalAssetLogDetail", r -> {
+        auth(s, "situseraccount/totalAssetLogDetail", r -> {
             for (Log l : st.mine(st.logs, r.user)) {
                 if (l.logId.equals(r.get("logId"))) {
-                    return Reply.ok(m("orderId", l.orderId, "acctType", NAMES.get(l.acctType), "amount", l.amount,
-                            "payType", l.payType, "createTime", l.createTime, "fee", l.fee, "opponentMobile", l.opponentMobile,
+                    return Reply.ok(m("orderId", l.orderId, "acctType", NAMES.get(l.acctType), "amount", money(l.amount),
+                            "payType", l.payType, "createTime", l.createTime, "fee", money(l.fee), "opponentMobile", l.opponentMobile,
                             "opponentUserName", l.opponentUserName, "remark", l.remark));
                 }
             }
@@ -60,24 +60,24 @@ class WalletApi {
         });
 
         // cash back: what the referral account received, type 1 from an order, 2 other
-        s.auth("situseraccount/cashBackLog", r -> {
+        auth(s, "situseraccount/cashBackLog", r -> {
             List<Object> all = new ArrayList<>();
             for (Log l : st.mine(st.logs, r.user)) {
                 if ("23".equals(l.acctType) && l.amount.signum() > 0) {
-                    all.add(m("amount", l.amount, "createTime", l.createTime, "remark", l.remark,
+                    all.add(m("amount", money(l.amount), "createTime", l.createTime, "remark", l.remark,
                             "type", l.orderId.isEmpty() ? 2 : 1));
                 }
             }
             return Reply.ok(r.page(all)).with("totalPage", r.totalPage(all.size()));
         });
 
-        s.auth("situseraccount/userVerify", r -> {
+        auth(s, "situseraccount/userVerify", r -> {
             User p = payee(st, r.get("mobilePhone"));
             return p == null ? no("该用户不存在") : Reply.ok(m("nickName", p.nickName, "realName", p.realName));
         });
 
         // from the payer's account of that type to the payee's: 1 cash, 2 red packet; the payer also pays 0.6% fee
-        s.auth("situseraccount/transfer", r -> {
+        auth(s, "situseraccount/transfer", r -> {
             User u = r.user, p = payee(st, r.get("mobilePhone"));
             String acct = "2".equals(r.get("type")) ? "redPocketGiving" : "account";
             BigDecimal amount = r.money("amount");
@@ -101,25 +101,24 @@ class WalletApi {
         });
 
         // from the cash (1), store settlement (3) or referral (4) account
-        s.auth("withdraw/v1/withdrawApplyByAlipay", r -> r.user.aliPayName.isEmpty() ? no("请先绑定支付宝账号")
+        auth(s, "withdraw/v1/withdrawApplyByAlipay", r -> r.user.aliPayName.isEmpty() ? no("请先绑定支付宝账号")
                 : withdraw(st, r, "3".equals(r.get("type")) ? "storeSettlementAccount"
                 : "4".equals(r.get("type")) ? "rebateAmount" : "account", "支付宝", "提现到支付宝"));
 
         // from the cash (1) or other (2) account
-        s.auth("withdraw/v1/withdrawApply", r -> {
+        auth(s, "withdraw/v1/withdrawApply", r -> {
             BankCard c = card(st, r, "siteUserBankCardId");
             return c == null ? no("请选择银行卡") : withdraw(st, r, "2".equals(r.get("type")) ? "otherAccount" : "account",
                     "银行卡", "提现到" + c.bankName + "(尾号" + c.cardNo.substring(c.cardNo.length() - 4) + ")");
         });
 
-        s.auth("withdraw/v1/withdrawApplyCurrency", r -> {
+        auth(s, "withdraw/v1/withdrawApplyCurrency", r -> {
             Digiccy d = null;
             for (Digiccy c : coins(st, r.user)) {
-                d = c.siteUserDigiccyId.equals(r.get("siteUserDigiccyId")) ? c : d;
+                d = !c.currencyAddress.isEmpty() && c.siteUserDigiccyId.equals(r.get("siteUserDigiccyId")) ? c : d;
             }
             BigDecimal amount = r.money("amount");
-            String err = d == null ? "账户不存在" : d.currencyAddress.isEmpty() ? "请先添加提币地址"
-                    : amount == null || amount.signum() <= 0 ? "请输入正确的数量" : trade(r);
+            String err = d == null ? "账户不存在" : amount == null || amount.signum() <= 0 ? "请输入正确的数量" : trade(r);
             if (err == null && d.availableAccount.compareTo(amount) < 0) {
                 err = "可提取数量不足";
             }
@@ -131,7 +130,7 @@ class WalletApi {
             return Reply.ok();
         });
 
-        s.auth("situseraccount/myAccount", r -> {
+        auth(s, "situseraccount/myAccount", r -> {
             List<Object> coins = new ArrayList<>();
             for (Digiccy d : coins(st, r.user)) {
                 Map<String, Object> c = new LinkedHashMap<>();
@@ -140,7 +139,8 @@ class WalletApi {
                         c.putAll(k);
                     }
                 }
-                c.putAll(m("siteUserDigiccyId", d.siteUserDigiccyId, "platType", d.platType, "platUserName", d.platUserName,
+                // the app knows a coin account by its id once it has an address
+                c.putAll(m("siteUserDigiccyId", d.currencyAddress.isEmpty() ? "" : d.siteUserDigiccyId, "platType", d.platType, "platUserName", d.platUserName,
                         "currencyAddress", d.currencyAddress, "assetAccount", d.assetAccount,
                         "availableAccount", d.availableAccount, "frozenAccount", d.assetAccount.subtract(d.availableAccount)));
                 coins.add(c);
@@ -148,10 +148,10 @@ class WalletApi {
             return Reply.ok(m("totalAsset", r.user.totalAsset(), "account", r.user.bal.get("account"), "degistAsset", coins));
         });
 
-        s.auth("siteuserdigiccy/v1/addCurrencyAddress", r -> address(st, r, "currencyType", r.get("type")));
-        s.auth("siteuserdigiccy/v1/changeCurrencyAddress", r -> address(st, r, "siteUserDigiccyId", r.get("siteUserDigiccyId")));
+        auth(s, "siteuserdigiccy/v1/addCurrencyAddress", r -> address(st, r, "currencyType", r.get("type")));
+        auth(s, "siteuserdigiccy/v1/changeCurrencyAddress", r -> address(st, r, "siteUserDigiccyId", r.get("siteUserDigiccyId")));
 
-        s.auth("situserbankcard/mybankCards", r -> {
+        auth(s, "situserbankcard/mybankCards", r -> {
             List<Object> out = new ArrayList<>();
             for (BankCard c : st.mine(st.cards, r.user)) {
                 out.add(m("cardId", Integer.valueOf(c.cardId), "bankName", c.bankName, "bankCode", c.bankCode,
@@ -160,7 +160,7 @@ class WalletApi {
             return Reply.ok(out);
         });
 
-        s.auth("situserbankcard/setDefaultCard", r -> {
+        auth(s, "situserbankcard/setDefaultCard", r -> {
             BankCard c = card(st, r, "cardId");
             if (c == null) {
                 return no("银行卡不存在");
@@ -171,17 +171,17 @@ class WalletApi {
             return Reply.ok();
         });
 
-        s.auth("situserbankcard/myCardDetail", r -> {
+        auth(s, "situserbankcard/myCardDetail", r -> {
             BankCard c = card(st, r, "cardId");
             return c == null ? no("银行卡不存在") : Reply.ok(m("realName", c.realName, "idNo", c.idNo,
                     "bankName", c.bankName, "cardNo", c.cardNo, "mobile", c.mobile, "bankAddr", c.bankAddr));
         });
 
-        s.auth("situserbankcard/toBind", r -> Reply.ok(m("realName", r.user.realName, "idNo", r.user.cardNumber)));
+        auth(s, "situserbankcard/toBind", r -> Reply.ok(m("realName", r.user.realName, "idNo", r.user.cardNumber)));
 
         // the user's first card becomes the default; a trade password sent here sets it, and a name and ID
         // number certify a user who has none yet
-        s.auth("situserbankcard/bind", r -> {
+        auth(s, "situserbankcard/bind", r -> {
             User u = r.user;
             String pwd = r.get("tradePassword");
             if (r.get("cardNo").isEmpty() || r.get("bankCode").isEmpty()) {
@@ -224,7 +224,7 @@ class WalletApi {
             return no("未能识别该银行卡");
         });
 
-        s.auth("recharge/v1/toRecharge", r -> {
+        auth(s, "recharge/v1/toRecharge", r -> {
             List<Object> list = new ArrayList<>();
             for (BankCard c : st.mine(st.cards, r.user)) {
                 list.add(m("siteUserBankCardId", c.cardId, "bankName", c.bankName, "bankCode", c.bankCode, "cardNo", c.cardNo));
@@ -233,7 +233,7 @@ class WalletApi {
         });
 
         // a bank top-up order; the code for it goes by SMS to the card's mobile
-        s.auth("recharge/v1/rechargeApply", r -> {
+        auth(s, "recharge/v1/rechargeApply", r -> {
             BankCard c = card(st, r, "siteUserBankCardId");
             BigDecimal amount = r.money("amount");
             if (c == null || amount == null || amount.signum() <= 0) {
@@ -246,7 +246,7 @@ class WalletApi {
         });
 
         // the code confirms the order, which then waits for the bank (the stand-in has none)
-        s.auth("recharge/v1/rechargeConfirm", r -> {
+        auth(s, "recharge/v1/rechargeConfirm", r -> {
             TopUp t = topUp(st, r.user, r.get("orderNo"));
             BankCard c = t == null ? null : card(st, r.user, t.cardId);
             if (c == null || !"0".equals(t.status)) {
@@ -264,7 +264,7 @@ class WalletApi {
 
         // an Alipay top-up order (pay/money while the bonus tiers are on); it stays unpaid
         for (String path : new String[]{"pay/money", "pay/withdraw"}) {
-            s.auth(path, r -> {
+            auth(s, path, r -> {
                 BigDecimal amount = r.money("amount");
                 if (amount == null || amount.signum() <= 0) {
                     return no("请输入正确的金额");
@@ -276,15 +276,25 @@ class WalletApi {
             });
         }
 
-        s.auth("pay/before/wallet", r -> {
+        auth(s, "pay/before/wallet", r -> {
             TopUp t = topUp(st, r.user, r.get("orderId"));
             return Reply.ok(t == null ? "订单不存在" : "2".equals(t.status) ? "success" : "error");
         });
     }
 
+    /** A route that needs a live session, answering 416 without one; data is an object there too (see no). */
+    static void auth(StubServer s, String path, StubServer.Handler h) {
+        s.route(path, r -> r.user == null ? new Reply(416, "登陆会话过期", m()) : h.handle(r));
+    }
+
     /** A refusal whose data is an object, so that the beans reading data as one can parse it. */
     static Reply no(String info) {
         return new Reply(400, info, m());
+    }
+
+    /** An amount as the ledger shows it, "12.50". */
+    static String money(BigDecimal b) {
+        return b.setScale(2, RoundingMode.HALF_UP).toPlainString();
     }
 
     /** null when the trade password sent is the user's, else why not. */

@@ -273,9 +273,6 @@ public class GoodsTest extends AppTest {
     @Test
     public void favouriteAndCartNeedLogin() throws Exception {
         Monoplydetailedactivity d = detail("1001");
-        if (com.galvetor.mommystore.utils.SharedPreferencesUtil.getInstance(d).getLoginState()) {
-            com.galvetor.mommystore.utils.SharedPreferencesUtil.getInstance(d).saveLoginState(false);
-        }
         d.findViewById(R.id.line_collect).performClick();
         assertEquals(LoginActivity.class.getName(), next(d).getComponent().getClassName());
         d.findViewById(R.id.add_shop).performClick();

@@ -167,9 +167,10 @@ public class JPushReceiveMsg extends BroadcastReceiver implements TextToSpeech.O
                         mainIntent.putExtra("id", jsonObject.getString("extra"));
                         break;
                     case 5://5:订单详情
-                        // This case starts its screen itself and leaves mainIntent null, so the
-                        // block below does not run for it.
-                        OrderDetailsActivity.start((Activity) context, jsonObject.getString("extra"), 0);
+                        // A receiver's context is never an Activity, so the order screen goes
+                        // through mainIntent like the others.
+                        mainIntent = new Intent(context, OrderDetailsActivity.class);
+                        mainIntent.putExtra("orderNo", jsonObject.getString("extra"));
                         break;
                 }
                 if (mainIntent != null) {

@@ -97,7 +97,7 @@ public class DetailedActivity extends BaseActivity<DetailedPresenter> implements
     @Override
     public void getdata(int page, int pagesize, DetailedResponse detailedResponse) {
         totalPage = page;
-        currentPage = pagesize;
+        currentPage = Math.max(1, page);
         totalPage =  detailedResponse.getTotalPage();
         typeList = detailedResponse.getData();
         // getData() must not return null, since toString is called on it before the size check. An

@@ -885,7 +885,7 @@ public class PlummetshopActivity extends BaseActivity<PlummetshopPresenter> impl
                 } else {
                     // Tapping the heart first re-fetches the store so the favorite toggle uses its
                     // current state, not the one shown at load.
-                    mPresenter.getcommitdlyagain(getIntent().getStringExtra("storeid"));
+                    mPresenter.getcommitdlyagain(getIntent().getStringExtra("id"));
                 }
 
 
@@ -931,9 +931,9 @@ public class PlummetshopActivity extends BaseActivity<PlummetshopPresenter> impl
         monopolysresponseagain = data;
         // isRecommended "0" adds a favorite and "1" removes it. Any other value does nothing.
         if (monopolysresponseagain.getData().getIsRecommended().equals("0")) {
-            mPresenter.getcommitdlyfavorite(getIntent().getStringExtra("storeid"));
+            mPresenter.getcommitdlyfavorite(getIntent().getStringExtra("id"));
         } else if (monopolysresponseagain.getData().getIsRecommended().equals("1")) {
-            mPresenter.getcommitdlyfavoritecanclr(getIntent().getStringExtra("storeid"));
+            mPresenter.getcommitdlyfavoritecanclr(getIntent().getStringExtra("id"));
         }
     }
 

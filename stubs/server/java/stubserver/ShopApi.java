@@ -81,7 +81,7 @@ class ShopApi {
         s.route("goodsStore/v1/getGoodsStoreDetail", r -> {
             Shop x = st.shop(r.get("goodsStoreId"));
             if (x == null) {
-                return new Reply(400, "店铺不存在", m());
+                return Reply.fail("店铺不存在");
             }
             x.hits++;
             String tag = "";
@@ -179,19 +179,16 @@ class ShopApi {
         });
 
         // Paying a store an amount (买单): from the balance with the trade password, or an Alipay order string
-        // that stays unpaid. Its callers read data as an object, so the failures carry an empty one.
-        s.route("siteUserBuy/v1/payment", r -> {
-            if (r.user == null) {
-                return new Reply(416, "登陆会话过期", m());
-            }
+        // that stays unpaid.
+        s.auth("siteUserBuy/v1/payment", r -> {
             Shop x = st.shop(r.get("goodsStoreId"));
             BigDecimal amount = r.money("amount");
             String payType = r.get("payType");
             if (x == null) {
-                return WalletApi.no("店铺不存在");
+                return Reply.fail("店铺不存在");
             }
             if (amount == null || amount.signum() <= 0 || amount.scale() > 2) {
-                return WalletApi.no("请输入正确的金额");
+                return Reply.fail("请输入正确的金额");
             }
             Store.StorePay p = new Store.StorePay();
             p.orderNo = st.id();
@@ -205,7 +202,7 @@ class ShopApi {
                 String why = WalletApi.trade(r);
                 List<Store.Log> logs = why == null ? st.spend(r.user, p.amount, "到店支付-" + x.name) : null;
                 if (logs == null) {
-                    return WalletApi.no(why == null ? "余额不足" : why);
+                    return Reply.fail(why == null ? "余额不足" : why);
                 }
                 p.payTime = Store.now();
                 for (Store.Log l : logs) {
@@ -217,7 +214,7 @@ class ShopApi {
                         + Store.now() + "&biz_content=" + StubServer.GSON.toJson(m("out_trade_no", p.orderNo,
                         "total_amount", OrderApi.yuan(p.amount), "subject", x.name, "product_code", "QUICK_MSECURITY_PAY"));
             } else {
-                return WalletApi.no("请选择支付方式");
+                return Reply.fail("请选择支付方式");
             }
             st.storePays.add(p);
             return Reply.ok(m("orderNo", p.orderNo, "orderAmount", OrderApi.yuan(p.amount), "payType", payType,

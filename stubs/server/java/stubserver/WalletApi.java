@@ -27,7 +27,7 @@ class WalletApi {
     static void register(StubServer s) {
         Store st = s.store();
 
-        auth(s, "situseraccount/myCashAccount", r -> {
+        s.auth("situseraccount/myCashAccount", r -> {
             User u = r.user;
             Map<String, Object> d = m("totalAsset", u.totalAsset());
             d.putAll(u.bal);
@@ -37,7 +37,7 @@ class WalletApi {
         });
 
         // type 1 is every account, else the account's code
-        auth(s, "situseraccount/totalAssetLogByType", r -> {
+        s.auth("situseraccount/totalAssetLogByType", r -> {
             List<Object> all = new ArrayList<>();
             for (Log l : st.mine(st.logs, r.user)) {
                 if ("1".equals(r.get("type")) || r.get("type").equals(l.acctType)) {
@@ -48,7 +48,7 @@ class WalletApi {
             return Reply.ok(r.page(all)).with("pageNo", r.pageNo()).with("totalPage", r.totalPage(all.size()));
         });
 
-        auth(s, "situseraccount/totalAssetLogDetail", r -> {
+        s.auth("situseraccount/totalAssetLogDetail", r -> {
             for (Log l : st.mine(st.logs, r.user)) {
                 if (l.logId.equals(r.get("logId"))) {
                     return Reply.ok(m("orderId", l.orderId, "acctType", NAMES.get(l.acctType), "amount", money(l.amount),
@@ -60,7 +60,7 @@ class WalletApi {
         });
 
         // cash back: what the referral account received, type 1 from an order, 2 other
-        auth(s, "situseraccount/cashBackLog", r -> {
+        s.auth("situseraccount/cashBackLog", r -> {
             List<Object> all = new ArrayList<>();
             for (Log l : st.mine(st.logs, r.user)) {
                 if ("23".equals(l.acctType) && l.amount.signum() > 0) {
@@ -71,13 +71,13 @@ class WalletApi {
             return Reply.ok(r.page(all)).with("totalPage", r.totalPage(all.size()));
         });
 
-        auth(s, "situseraccount/userVerify", r -> {
+        s.auth("situseraccount/userVerify", r -> {
             User p = payee(st, r.get("mobilePhone"));
             return p == null ? no("该用户不存在") : Reply.ok(m("nickName", p.nickName, "realName", p.realName));
         });
 
         // from the payer's account of that type to the payee's: 1 cash, 2 red packet; the payer also pays 0.6% fee
-        auth(s, "situseraccount/transfer", r -> {
+        s.auth("situseraccount/transfer", r -> {
             User u = r.user, p = payee(st, r.get("mobilePhone"));
             String acct = "2".equals(r.get("type")) ? "redPocketGiving" : "account";
             BigDecimal amount = r.money("amount");
@@ -101,18 +101,18 @@ class WalletApi {
         });
 
         // from the cash (1), store settlement (3) or referral (4) account
-        auth(s, "withdraw/v1/withdrawApplyByAlipay", r -> r.user.aliPayName.isEmpty() ? no("请先绑定支付宝账号")
+        s.auth("withdraw/v1/withdrawApplyByAlipay", r -> r.user.aliPayName.isEmpty() ? no("请先绑定支付宝账号")
                 : withdraw(st, r, "3".equals(r.get("type")) ? "storeSettlementAccount"
                 : "4".equals(r.get("type")) ? "rebateAmount" : "account", "支付宝", "提现到支付宝"));
 
         // from the cash (1) or other (2) account
-        auth(s, "withdraw/v1/withdrawApply", r -> {
+        s.auth("withdraw/v1/withdrawApply", r -> {
             BankCard c = card(st, r, "siteUserBankCardId");
             return c == null ? no("请选择银行卡") : withdraw(st, r, "2".equals(r.get("type")) ? "otherAccount" : "account",
                     "银行卡", "提现到" + c.bankName + "(尾号" + c.cardNo.substring(c.cardNo.length() - 4) + ")");
         });
 
-        auth(s, "withdraw/v1/withdrawApplyCurrency", r -> {
+        s.auth("withdraw/v1/withdrawApplyCurrency", r -> {
             Digiccy d = null;
             for (Digiccy c : coins(st, r.user)) {
                 d = !c.currencyAddress.isEmpty() && c.siteUserDigiccyId.equals(r.get("siteUserDigiccyId")) ? c : d;
@@ -130,7 +130,7 @@ class WalletApi {
             return Reply.ok();
         });
 
-        auth(s, "situseraccount/myAccount", r -> {
+        s.auth("situseraccount/myAccount", r -> {
             List<Object> coins = new ArrayList<>();
             for (Digiccy d : coins(st, r.user)) {
                 Map<String, Object> c = new LinkedHashMap<>();
@@ -148,10 +148,10 @@ class WalletApi {
             return Reply.ok(m("totalAsset", r.user.totalAsset(), "account", r.user.bal.get("account"), "degistAsset", coins));
         });
 
-        auth(s, "siteuserdigiccy/v1/addCurrencyAddress", r -> address(st, r, "currencyType", r.get("type")));
-        auth(s, "siteuserdigiccy/v1/changeCurrencyAddress", r -> address(st, r, "siteUserDigiccyId", r.get("siteUserDigiccyId")));
+        s.auth("siteuserdigiccy/v1/addCurrencyAddress", r -> address(st, r, "currencyType", r.get("type")));
+        s.auth("siteuserdigiccy/v1/changeCurrencyAddress", r -> address(st, r, "siteUserDigiccyId", r.get("siteUserDigiccyId")));
 
-        auth(s, "situserbankcard/mybankCards", r -> {
+        s.auth("situserbankcard/mybankCards", r -> {
             List<Object> out = new ArrayList<>();
             for (BankCard c : st.mine(st.cards, r.user)) {
                 out.add(m("cardId", Integer.valueOf(c.cardId), "bankName", c.bankName, "bankCode", c.bankCode,
@@ -160,7 +160,7 @@ class WalletApi {
             return Reply.ok(out);
         });
 
-        auth(s, "situserbankcard/setDefaultCard", r -> {
+        s.auth("situserbankcard/setDefaultCard", r -> {
             BankCard c = card(st, r, "cardId");
             if (c == null) {
                 return no("银行卡不存在");
@@ -171,17 +171,17 @@ class WalletApi {
             return Reply.ok();
         });
 
-        auth(s, "situserbankcard/myCardDetail", r -> {
+        s.auth("situserbankcard/myCardDetail", r -> {
             BankCard c = card(st, r, "cardId");
             return c == null ? no("银行卡不存在") : Reply.ok(m("realName", c.realName, "idNo", c.idNo,
                     "bankName", c.bankName, "cardNo", c.cardNo, "mobile", c.mobile, "bankAddr", c.bankAddr));
         });
 
-        auth(s, "situserbankcard/toBind", r -> Reply.ok(m("realName", r.user.realName, "idNo", r.user.cardNumber)));
+        s.auth("situserbankcard/toBind", r -> Reply.ok(m("realName", r.user.realName, "idNo", r.user.cardNumber)));
 
         // the user's first card becomes the default; a trade password sent here sets it, and a name and ID
         // number certify a user who has none yet
-        auth(s, "situserbankcard/bind", r -> {
+        s.auth("situserbankcard/bind", r -> {
             User u = r.user;
             String pwd = r.get("tradePassword");
             if (r.get("cardNo").isEmpty() || r.get("bankCode").isEmpty()) {
@@ -224,7 +224,7 @@ class WalletApi {
             return no("未能识别该银行卡");
         });
 
-        auth(s, "recharge/v1/toRecharge", r -> {
+        s.auth("recharge/v1/toRecharge", r -> {
             List<Object> list = new ArrayList<>();
             for (BankCard c : st.mine(st.cards, r.user)) {
                 list.add(m("siteUserBankCardId", c.cardId, "bankName", c.bankName, "bankCode", c.bankCode, "cardNo", c.cardNo));
@@ -233,7 +233,7 @@ class WalletApi {
         });
 
         // a bank top-up order; the code for it goes by SMS to the card's mobile
-        auth(s, "recharge/v1/rechargeApply", r -> {
+        s.auth("recharge/v1/rechargeApply", r -> {
             BankCard c = card(st, r, "siteUserBankCardId");
             BigDecimal amount = r.money("amount");
             if (c == null || amount == null || amount.signum() <= 0) {
@@ -246,7 +246,7 @@ class WalletApi {
         });
 
         // the code confirms the order, which then waits for the bank (the stand-in has none)
-        auth(s, "recharge/v1/rechargeConfirm", r -> {
+        s.auth("recharge/v1/rechargeConfirm", r -> {
             TopUp t = topUp(st, r.user, r.get("orderNo"));
             BankCard c = t == null ? null : card(st, r.user, t.cardId);
             if (c == null || !"0".equals(t.status)) {
@@ -264,7 +264,7 @@ class WalletApi {
 
         // an Alipay top-up order (pay/money while the bonus tiers are on); it stays unpaid
         for (String path : new String[]{"pay/money", "pay/withdraw"}) {
-            auth(s, path, r -> {
+            s.auth(path, r -> {
                 BigDecimal amount = r.money("amount");
                 if (amount == null || amount.signum() <= 0) {
                     return no("请输入正确的金额");
@@ -276,18 +276,13 @@ class WalletApi {
             });
         }
 
-        auth(s, "pay/before/wallet", r -> {
+        s.auth("pay/before/wallet", r -> {
             TopUp t = topUp(st, r.user, r.get("orderId"));
             return Reply.ok(t == null ? "订单不存在" : "2".equals(t.status) ? "success" : "error");
         });
     }
 
-    /** A route that needs a live session, answering 416 without one; data is an object there too (see no). */
-    static void auth(StubServer s, String path, StubServer.Handler h) {
-        s.route(path, r -> r.user == null ? new Reply(416, "登陆会话过期", m()) : h.handle(r));
-    }
-
-    /** A refusal whose data is an object, so that the beans reading data as one can parse it. */
+    /** A refusal with an empty object for data: some screens read data's fields whatever the result. */
     static Reply no(String info) {
         return new Reply(400, info, m());
     }

@@ -2,16 +2,24 @@ package com.galvetor.mommystore;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 
+import com.galvetor.mommystore.activity.MainActivity;
 import com.galvetor.mommystore.profile.mine.login.LoginActivity;
 import com.galvetor.mommystore.utils.SharedPreferencesUtil;
 
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.Callable;
 import java.util.concurrent.atomic.AtomicInteger;
 
+import butterknife.internal.DebouncingOnClickListener;
+
+import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
@@ -39,10 +47,39 @@ public abstract class AppTest {
         }
     }
 
-    /** The app keeps its preferences in a static; each test starts logged out with nothing saved. */
+    /**
+     * Each test starts as a new process would: the app's preferences (kept in a static) empty, so logged out, and
+     * ButterKnife's static click debounce open (a click on a view never attached leaves it shut).
+     */
     @Before
-    public void clearSavedState() {
+    public void clearSavedState() throws Exception {
         SharedPreferencesUtil.getInstance(null).clear();
+        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.setBoolean(null, true);
+    }
+
+    private final List<ActivityController<MainActivity>> mains = new ArrayList<>();
+
+    /** Starts the app from MainActivity, as the launcher does (intent: null) or as a link or push does. */
+    protected MainActivity startMain(Intent intent) {
+        ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class, intent).setup();
+        mains.add(c);
+        return c.get();
+    }
+
+    protected MainActivity startMain() {
+        return startMain(null);
+    }
+
+    /** The tab fragments are process-wide instances: a later test can show them only once this one's are gone. */
+    @After
+    public void closeMain() {
+        shadowOf(Looper.getMainLooper()).idle();
+        for (ActivityController<MainActivity> c : mains) {
+            c.pause().stop().destroy();
+        }
+        mains.clear();
     }
 
     protected static Store store() {

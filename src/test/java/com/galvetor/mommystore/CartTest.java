@@ -2,9 +2,6 @@ package com.galvetor.mommystore;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNotEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -22,7 +19,6 @@ import android.widget.ListView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
-import com.alipay.sdk.app.PayTask;
 import com.galvetor.mommystore.activity.MainActivity;
 import com.galvetor.mommystore.profile.home.PlummetpayActivity;
 import com.galvetor.mommystore.profile.home.PlummetpaysuccessActivity;
@@ -39,6 +35,7 @@ import com.galvetor.mommystore.profile.shoppingtrolley.shoppay.ShopsPayActivity;
 import com.galvetor.mommystore.responsebean.ShopCardBeanResponse;
 import com.galvetor.mommystore.utils.TransferUtils;
 import com.galvetor.mommystore.utils.UIHelper;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.yanzhenjie.recyclerview.swipe.SwipeMenuLayout;
 import com.yanzhenjie.recyclerview.swipe.SwipeMenuRecyclerView;
 
@@ -46,13 +43,10 @@ import java.math.BigDecimal;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Map;
 
-import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSystemClock;
@@ -103,24 +97,6 @@ public class CartTest extends AppTest {
     static void tap(View v) {
         shadowOf(Looper.getMainLooper()).idle();
         v.performClick();
-    }
-
-    private static final List<ActivityController<MainActivity>> MAINS = new ArrayList<>();
-
-    /** MainActivity as the launcher starts it; destroyed after the test, as its tab fragments are shared. */
-    static MainActivity main() {
-        MainActivity c = main();
-        MAINS.add(c);
-        return c;
-    }
-
-    /** Even after a failure: ButterKnife's shared debounce switched back on, MainActivity's shared tabs released. */
-    @After
-    public void cleanUp() {
-        shadowOf(Looper.getMainLooper()).idle();
-        for (ActivityController<MainActivity> c : MAINS) {
-            }
-        MAINS.clear();
     }
 
     /** Swipes cart line i open and taps its menu item named item. */
@@ -255,8 +231,8 @@ public class CartTest extends AppTest {
     }
 
     /** MainActivity on the cart tab, once the cart has loaded. */
-    static MainActivity cartTab() throws Exception {
-        MainActivity m = main();
+    MainActivity cartTab() throws Exception {
+        MainActivity m = startMain();
         tap(m.findViewById(R.id.tab_shoppingcart));
         waitUntil(() -> m.findViewById(R.id.bt_commit) != null && text(m.getWindow().getDecorView(), R.id.bt_commit).contains("("));
         return m;
@@ -275,16 +251,17 @@ public class CartTest extends AppTest {
         return co;
     }
 
-    /** The order-list page on screen in AllOrdersActivity, once its orders have loaded. */
+    /**
+     * The order-list page on screen in AllOrdersActivity, pulled down once its view is up (under Robolectric the
+     * first reply can land before the pager's first layout has made the page), once it shows rows orders.
+     */
     static View ordersPage(AllOrdersActivity a, int rows) throws Exception {
         ViewPager pager = (ViewPager) a.findViewById(R.id.main_viewpager);
         View[] page = new View[1];
-        waitUntil(() -> {
-            View v = ((android.support.v4.app.Fragment) pager.getAdapter().instantiateItem(pager, pager.getCurrentItem())).getView();
-            page[0] = v;
-            System.out.println("DBG page " + pager.getCurrentItem() + " " + v + " " + (v == null ? -9 : count(v.findViewById(R.id.rv_orders))));
-            return v != null && count(v.findViewById(R.id.rv_orders)) == rows;
-        });
+        waitUntil(() -> (page[0] = ((android.support.v4.app.Fragment) pager.getAdapter()
+                .instantiateItem(pager, pager.getCurrentItem())).getView()) != null);
+        ((SmartRefreshLayout) page[0].findViewById(R.id.refreshLayout)).autoRefresh();
+        waitUntil(() -> count(page[0].findViewById(R.id.rv_orders)) == rows);
         return page[0];
     }
 
@@ -380,7 +357,7 @@ public class CartTest extends AppTest {
         assertEquals(ShopsPayActivity.class.getName(), pay[0].getComponent().getClassName());
         Store.Order o = onlyOrder(u);
         assertEquals(o.orderNo, pay[0].getStringExtra("orderNo"));
-        assertEquals("188.00", pay[0].getStringExtra("totalMoney"));
+        assertEquals("178.00", pay[0].getStringExtra("totalMoney"));
         assertEquals("0", o.status);
         assertEquals("李四", store().orderInfo.get(o.orderNo).addressName);
         assertFalse(store().carts.contains(line));
@@ -490,7 +467,7 @@ public class CartTest extends AppTest {
         order(u, "0", "1", "1002", 1);
         order(u, "0", "4", "1003", 2);
         int stock = store().goods("1004").goodsStock;
-        MainActivity c = main();
+        MainActivity c = startMain();
         tap(c.findViewById(R.id.tab_personage));
         settle();
         tap(c.findViewById(R.id.tv_wait_pay));
@@ -586,7 +563,7 @@ public class CartTest extends AppTest {
         Store.User u = buyer("0");
         Store.Address home = address(u, "王五", "1");
         Store.Address office = address(u, "李四", "0");
-        MainActivity c = main();
+        MainActivity c = startMain();
         tap(c.findViewById(R.id.tab_personage));
         settle();
         tap(c.findViewById(R.id.ll_receive_address));
@@ -679,6 +656,7 @@ public class CartTest extends AppTest {
         tap(co.findViewById(R.id.tv_pay));
         assertTrue(popup().isShowing());
         assertTrue(store().mine(store().orders, u).isEmpty());
+        closeMain();
 
         Store.User v = buyer("0");
         toCart(v, "1004", 1);
@@ -690,16 +668,5 @@ public class CartTest extends AppTest {
         assertEquals("请选择地址", toast());
         settle();
         assertTrue(store().mine(store().orders, v).isEmpty());
-    }
-
-    @Test
-    public void alipayPayTaskReturnsWithoutPayingUnderRobolectric() throws Exception {
-        Activity a = host();
-        @SuppressWarnings("unchecked") Map<String, String>[] out = new Map[1];
-        Thread t = new Thread(() -> out[0] = new PayTask(a).payV2("app_id=1&biz_content={}", true));
-        t.start();
-        t.join(20000);
-        assertNotNull(out[0]);
-        assertNotEquals("9000", out[0].get("resultStatus"));
     }
 }

@@ -40,6 +40,7 @@ import com.galvetor.mommystore.utils.UIHelper;
 
 import java.math.BigDecimal;
 
+import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -51,8 +52,6 @@ import stubserver.Store;
 
 /** Issue 6 and the home tab of issue 4: the home feed, its shortcuts, search, store pages, paying a store, maps. */
 public class HomeTest extends AppTest {
-    @org.junit.Rule public org.junit.rules.TestName tn = new org.junit.rules.TestName();
-    @org.junit.Before public void dbgName() { System.out.println("DBG START " + tn.getMethodName()); org.robolectric.shadows.ShadowLog.stream = System.out; }
 
     static String text(Activity a, int id) {
         return ((TextView) a.findViewById(id)).getText().toString();
@@ -73,6 +72,14 @@ public class HomeTest extends AppTest {
         rv.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.AT_MOST));
         rv.layout(0, 0, 720, 2000);
         return rv.getChildAt(i);
+    }
+
+    /** A click between idles of the main looper: ButterKnife's listeners ignore a click until the last one's
+     *  re-enable has run. */
+    static void tap(Activity a, int id) {
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        a.findViewById(id).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
     }
 
     static Intent next(Activity a) {
@@ -102,16 +109,11 @@ public class HomeTest extends AppTest {
     }
 
     /** MainActivity on its default tab, once the home feed has shown its goods. */
-    static ActivityController<MainActivity> homeTab() throws Exception {
-        org.robolectric.shadows.ShadowLog.stream = System.out;
-        ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class).setup();
-        MainActivity main = c.get();
-        for (int i = 0; i < 200; i++) { shadowOf(android.os.Looper.getMainLooper()).idle(); Thread.sleep(20); }
-        View g = main.findViewById(R.id.account_gridview);
-        System.out.println("DBG grid=" + g + " count=" + (g == null ? -2 : count(g)) + " frag=" + com.galvetor.mommystore.fragment.HomeFragment.getInstance().isAdded() + " twoCode=" + (main.findViewById(R.id.two_code) == null ? null : text(main, R.id.two_code)));
-        waitUntil(() -> main.findViewById(R.id.account_gridview) != null && count(main.findViewById(R.id.account_gridview)) > 0
-                && !text(main, R.id.two_code).isEmpty());
-        return c;
+    MainActivity homeTab() throws Exception {
+        MainActivity a = startMain();
+        waitUntil(() -> a.findViewById(R.id.account_gridview) != null && count(a.findViewById(R.id.account_gridview)) > 0
+                && !text(a, R.id.two_code).isEmpty());
+        return a;
     }
 
     /** A store page as the home lists open it (UIHelper.showhomeonoply). */
@@ -124,8 +126,7 @@ public class HomeTest extends AppTest {
 
     @Test
     public void h1_homeFeedShowsItsSections() throws Exception {
-        ActivityController<MainActivity> c = homeTab();
-        MainActivity main = c.get();
+        MainActivity main = homeTab();
         assertEquals(10, count(main.findViewById(R.id.account_gridview)));
         assertEquals("为你推荐", text(main, R.id.account_gridview_text));
         assertEquals("新开小铺", text(main, R.id.new_shop_list_text));
@@ -135,13 +136,11 @@ public class HomeTest extends AppTest {
         assertEquals(3, count(main.findViewById(R.id.new_type_list)));
         assertEquals("1", text(main, R.id.home_day));
         assertEquals(3, ((ViewPager) ((ViewGroup) main.findViewById(R.id.banner)).getChildAt(0)).getAdapter().getCount());
-        c.pause().stop().destroy();
     }
 
     @Test
     public void h2_bannerNoticeAndListItemsOpenTheirScreens() throws Exception {
-        ActivityController<MainActivity> c = homeTab();
-        MainActivity main = c.get();
+        MainActivity main = homeTab();
         ViewPager pager = (ViewPager) ((ViewGroup) main.findViewById(R.id.banner)).getChildAt(0);
         pager.getChildAt(0).performClick();
         Intent i = next(main);
@@ -164,7 +163,10 @@ public class HomeTest extends AppTest {
         assertEquals("203", i.getStringExtra("id"));
         assertEquals("116.3975", i.getStringExtra("Longitude"));
 
+        // Good stores: best level first, then nearest; from Beijing 小脚丫 (offline) comes before 宝贝母婴 (online).
         row(main, R.id.good_shop_list, 0).performClick();
+        assertEquals("202", next(main).getStringExtra("id"));
+        row(main, R.id.good_shop_list, 1).performClick();
         i = next(main);
         assertEquals(MonopolyActivity.class.getName(), i.getComponent().getClassName());
         assertEquals("101", i.getStringExtra("id"));
@@ -173,13 +175,11 @@ public class HomeTest extends AppTest {
         i = next(main);
         assertEquals("1002", i.getStringExtra("id"));
         assertEquals("0", i.getStringExtra("storetype"));
-        c.pause().stop().destroy();
     }
 
     @Test
     public void h3_shortcutsOpenTheirScreens() throws Exception {
-        ActivityController<MainActivity> c = homeTab();
-        MainActivity main = c.get();
+        MainActivity main = homeTab();
         main.findViewById(R.id.home_shop_im).performClick();
         assertEquals("1", next(main).getStringExtra("type"));
         main.findViewById(R.id.shop).performClick();
@@ -192,14 +192,13 @@ public class HomeTest extends AppTest {
         assertEquals("正在开发中，敬请期待！", ShadowToast.getTextOfLatestToast());
         main.findViewById(R.id.cangjiupiao_exchange_im).performClick();
         assertEquals(TaobaoActivity.class.getName(), next(main).getComponent().getClassName());
-        c.pause().stop().destroy();
     }
 
     @Test
     public void h4_searchGoodsThenStoresAndKeepTheHistory() throws Exception {
-        ActivityController<MainActivity> c = homeTab();
-        c.get().findViewById(R.id.search_layout).performClick();
-        ActivityController<Homesearchactivity> sc = Robolectric.buildActivity(Homesearchactivity.class, next(c.get())).setup();
+        MainActivity main = homeTab();
+        main.findViewById(R.id.search_layout).performClick();
+        ActivityController<Homesearchactivity> sc = Robolectric.buildActivity(Homesearchactivity.class, next(main)).setup();
         Homesearchactivity s = sc.get();
         ((EditText) s.findViewById(R.id.search_name)).setText("奶粉");
         s.findViewById(R.id.search01).performClick();
@@ -221,7 +220,6 @@ public class HomeTest extends AppTest {
         Homesearchactivity again = open(Homesearchactivity.class, intent(Homesearchactivity.class));
         ViewGroup tags = (ViewGroup) again.findViewById(R.id.flowlayout);
         assertEquals(2, tags.getChildCount());
-        c.pause().stop().destroy();
     }
 
     @Test
@@ -350,10 +348,10 @@ public class HomeTest extends AppTest {
         ((EditText) a.findViewById(R.id.mark)).setText("两杯橙汁");
         ((EditText) a.findViewById(R.id.money_nub)).setText("25.50");
         assertTrue(a.findViewById(R.id.register_btn).isEnabled());
-        a.findViewById(R.id.line_pay_type).performClick();
+        tap(a, R.id.line_pay_type);
         popup().getContentView().findViewById(R.id.ll_yue).performClick();
         assertEquals("余额", text(a, R.id.pay_type));
-        a.findViewById(R.id.register_btn).performClick();
+        tap(a, R.id.register_btn);
         GridView keys = (GridView) popup().getContentView().findViewById(R.id.gv_pay_key);
         for (int k : new int[]{0, 1, 2, 3, 4, 5}) {
             keys.performItemClick(null, k, k);
@@ -370,7 +368,7 @@ public class HomeTest extends AppTest {
         assertEquals("余额", text(r, R.id.pay_type));
         assertEquals("妈咪下午茶", text(r, R.id.pay_object));
         assertEquals("两杯橙汁", text(r, R.id.pay_mark));
-        r.findViewById(R.id.register_btns).performClick();
+        tap(r, R.id.register_btns);
         assertTrue(r.isFinishing());
     }
 
@@ -380,21 +378,21 @@ public class HomeTest extends AppTest {
         ShoppaymoenyActivity a = open(ShoppaymoenyActivity.class, intent(ShoppaymoenyActivity.class)
                 .putExtra("storeid", "202").putExtra("storename", "小脚丫亲子摄影").putExtra("storeprice", ""));
         ((EditText) a.findViewById(R.id.money_nub)).setText("0");
-        a.findViewById(R.id.register_btn).performClick();
+        tap(a, R.id.register_btn);
         assertEquals("请输入大于0的金额", ShadowToast.getTextOfLatestToast());
 
         // More than the balance, then a wrong trade password: nothing is paid.
         ((EditText) a.findViewById(R.id.money_nub)).setText("399");
-        a.findViewById(R.id.line_pay_type).performClick();
+        tap(a, R.id.line_pay_type);
         popup().getContentView().findViewById(R.id.ll_yue).performClick();
-        a.findViewById(R.id.register_btn).performClick();
+        tap(a, R.id.register_btn);
         GridView keys = (GridView) popup().getContentView().findViewById(R.id.gv_pay_key);
         for (int k : new int[]{0, 1, 2, 3, 4, 5}) {
             keys.performItemClick(null, k, k);
         }
         waitUntil(() -> "余额不足".equals(ShadowToast.getTextOfLatestToast()));
         ((EditText) a.findViewById(R.id.money_nub)).setText("5");
-        a.findViewById(R.id.register_btn).performClick();
+        tap(a, R.id.register_btn);
         keys = (GridView) popup().getContentView().findViewById(R.id.gv_pay_key);
         for (int k : new int[]{8, 8, 8, 8, 8, 8}) {
             keys.performItemClick(null, k, k);
@@ -404,9 +402,9 @@ public class HomeTest extends AppTest {
 
         // Alipay: the payment is recorded unpaid and stays so.
         int before = store().storePays.size();
-        a.findViewById(R.id.line_pay_type).performClick();
+        tap(a, R.id.line_pay_type);
         popup().getContentView().findViewById(R.id.ll_alipay).performClick();
-        a.findViewById(R.id.register_btn).performClick();
+        tap(a, R.id.register_btn);
         waitUntil(() -> store().storePays.size() == before + 1);
         Store.StorePay p = store().storePays.get(before);
         assertEquals("2", p.payType);
@@ -432,10 +430,9 @@ public class HomeTest extends AppTest {
 
     @Test
     public void l1_locationFillsTheCityAndIsSaved() throws Exception {
-        ActivityController<MainActivity> c = homeTab();
-        assertEquals("北京市", text(c.get(), R.id.two_code));
-        assertEquals("北京市,116.3975,39.9087,东长安街", SharedPreferencesUtil.getInstance(c.get()).gethomecity());
-        c.pause().stop().destroy();
+        MainActivity main = homeTab();
+        assertEquals("北京市", text(main, R.id.two_code));
+        assertEquals("北京市,116.3975,39.9087,东长安街", SharedPreferencesUtil.getInstance(main).gethomecity());
     }
 
     @Test
@@ -454,7 +451,7 @@ public class HomeTest extends AppTest {
 
     @Test
     public void l3_nearbyMapMarksTheCitysStores() throws Exception {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity main = homeTab();
         UIHelper.showhomelocationmap(main, "1", "深圳市", "114.05", "22.54", "福华路");
         HomeLocationMapactivity m = open(HomeLocationMapactivity.class, next(main));
         ViewGroup map = (ViewGroup) m.findViewById(R.id.mmap);
@@ -467,8 +464,7 @@ public class HomeTest extends AppTest {
 
     @Test
     public void l4_cityPickerSetsTheHomeCity() throws Exception {
-        ActivityController<MainActivity> c = homeTab();
-        MainActivity main = c.get();
+        MainActivity main = homeTab();
         UIHelper.showmapcity(main, "北京市", "1", "116.3975", "39.9087", "东长安街");
         Intent i = next(main);
         Mapcityactivity p = open(Mapcityactivity.class, i);
@@ -481,6 +477,5 @@ public class HomeTest extends AppTest {
         shadowOf(main).receiveResult(i, Activity.RESULT_OK, back);
         assertEquals("上海市", text(main, R.id.two_code));
         assertNotNull(main.findViewById(R.id.account_gridview));
-        c.pause().stop().destroy();
     }
 }

@@ -19,7 +19,6 @@ import com.galvetor.mommystore.profile.mine.login.LoginActivity;
 import java.util.concurrent.Callable;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 /** Starting the app from MainActivity: the update check, the tabs and their login gate. */
@@ -27,7 +26,7 @@ public class MainActivityTest extends AppTest {
     private MainActivity main;
 
     private MainActivity start() {
-        main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main = startMain();
         return main;
     }
 

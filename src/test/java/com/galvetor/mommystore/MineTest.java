@@ -71,23 +71,7 @@ import stubserver.Store;
 
 /** Issue 5 and the mine tab, login and register of issue 4: jobs M1 to M26 (but M15) and O3. */
 public class MineTest extends AppTest {
-    private ActivityController<MainActivity> main;
-
-    @Before
-    public void clickable() throws Exception {
-        // ButterKnife's click debounce is one static flag that a click left by an earlier test may still hold.
-        java.lang.reflect.Field f = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
-        f.setAccessible(true);
-        f.setBoolean(null, true);
-    }
-
-    @After
-    public void closeMain() throws Exception {
-        settle();
-        if (main != null) {
-            main.pause().stop().destroy();
-        }
-    }
+    private MainActivity main;
 
     private static String text(View root, int id) {
         return ((TextView) root.findViewById(id)).getText().toString();
@@ -134,8 +118,8 @@ public class MineTest extends AppTest {
 
     /** MainActivity on the mine tab once it shows the page: the person page when logged in, else the login link. */
     private View mineTab() throws Exception {
-        main = Robolectric.buildActivity(MainActivity.class).setup();
-        tap(main.get().findViewById(R.id.tabs_group), R.id.tab_personage);
+        main = startMain();
+        tap(main.findViewById(R.id.tabs_group), R.id.tab_personage);
         final boolean in = SharedPreferencesUtil.getInstance(null).getLoginState();
         final View page = MineFragment.getInstance().getView();
         waitUntil(() -> in ? !page.findViewById(R.id.tv_userName).isEnabled()
@@ -146,7 +130,7 @@ public class MineTest extends AppTest {
     /** Taps a tile of the mine tab and builds the screen it starts. */
     private <T extends Activity> T fromMine(View page, int tile, Class<T> cls) {
         tap(page, tile);
-        return next(main.get(), cls);
+        return next(main, cls);
     }
 
     /** A user with a real name, an ID number and trade password 123456, logged in afterwards. */
@@ -180,9 +164,9 @@ public class MineTest extends AppTest {
     @Test
     public void m1_cartGateOpensLoginWhichSavesTheUser() throws Exception {
         Store.User u = store().addUser(newMobile(), "pass1234");
-        main = Robolectric.buildActivity(MainActivity.class).setup();
-        tap(main.get().findViewById(R.id.tabs_group), R.id.tab_shoppingcart);
-        LoginActivity login = next(main.get(), LoginActivity.class);
+        main = startMain();
+        tap(main.findViewById(R.id.tabs_group), R.id.tab_shoppingcart);
+        LoginActivity login = next(main, LoginActivity.class);
         type(root(login), R.id.login_phone, u.mobile);
         type(root(login), R.id.longin_passw, "pass1234");
         tap(root(login), R.id.login_btn);
@@ -265,7 +249,7 @@ public class MineTest extends AppTest {
     public void m6_loggedOutMineTabOpensLoginOnAnyTile() throws Exception {
         View page = mineTab();
         tap(page, R.id.tv_me_collect);
-        next(main.get(), LoginActivity.class);
+        next(main, LoginActivity.class);
     }
 
     @Test
@@ -275,15 +259,15 @@ public class MineTest extends AppTest {
         tap(page, R.id.tv_server);
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        Intent dial = shadowOf(main.get()).getNextStartedActivity();
+        Intent dial = shadowOf(main).getNextStartedActivity();
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
         assertEquals("tel:13000000000", dial.getDataString());
         tap(page, R.id.tv_server);
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        ClipboardManager cm = (ClipboardManager) main.get().getSystemService(Context.CLIPBOARD_SERVICE);
+        ClipboardManager cm = (ClipboardManager) main.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals("service_example", cm.getText().toString());
-        assertEquals("com.tencent.mm", shadowOf(main.get()).getNextStartedActivity().getComponent().getPackageName());
+        assertEquals("com.tencent.mm", shadowOf(main).getNextStartedActivity().getComponent().getPackageName());
     }
 
     @Test
@@ -475,7 +459,7 @@ public class MineTest extends AppTest {
         login();
         View page = mineTab();
         tap(page, R.id.tv_me_QRcode);
-        assertNull(shadowOf(main.get()).getNextStartedActivity());
+        assertNull(shadowOf(main).getNextStartedActivity());
     }
 
     @Test

@@ -15,7 +15,6 @@ import java.io.File;
 import java.io.FileOutputStream;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
@@ -28,7 +27,7 @@ public class StartApp extends AppTest {
     @Test
     public void start() throws Exception {
         login();
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity main = startMain();
         RadioGroup tabs = (RadioGroup) main.findViewById(R.id.tabs_group);
         File dir = new File("target/screens");
         dir.mkdirs();

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
@@ -112,26 +113,11 @@ public class WalletTest extends AppTest {
         return list instanceof ListView ? ((ListView) list).getCount() : ((RecyclerView) list).getAdapter().getItemCount();
     }
 
-    private final List<ActivityController<MainActivity>> mains = new ArrayList<>();
-
-    /** A started MainActivity, ended after the test (its tab fragments are kept in statics). */
-    private MainActivity main() {
-        ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class).setup();
-        mains.add(c);
-        return c.get();
-    }
-
-    @After
-    public void endMains() {
-        for (ActivityController<MainActivity> c : mains) {
-            c.pause().stop().destroy();
-        }
-    }
 
     /** The asset tab of a new MainActivity, once the balances have arrived. */
     private MainActivity assetTab() throws Exception {
         AssetFragment.setRefresh(false);
-        MainActivity main = main();
+        MainActivity main = startMain();
         main.findViewById(R.id.tab_asset).performClick();
         waitUntil(() -> main.findViewById(R.id.shop_money) != null && !text(main, R.id.shop_money).isEmpty());
         return main;
@@ -323,22 +309,23 @@ public class WalletTest extends AppTest {
         Store.User u = user("0");
         Store.BankCard first = card(u, "6222021234567890123", "1");
         Store.BankCard second = card(u, "6222029876543210987", "0");
-        MainActivity main = main();
+        MainActivity main = startMain();
         UIHelper.showbanklist(main);
         BankListactivity a = next(main, BankListactivity.class);
         ListView list = (ListView) a.findViewById(R.id.list);
         waitUntil(() -> count(list) == 2);
-        list.performItemClick(null, 1, 1);
-        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        waitUntil(() -> "1".equals(second.isDefault));
-        assertEquals("0", first.isDefault);
-        toast("修改成功");
-
+        // the card's row opens its detail (the list that a default change fetches again has no row listener)
         list.getAdapter().getView(1, null, list).findViewById(R.id.line1).performClick();
         Bankproject d = next(a, Bankproject.class);
         waitUntil(() -> !text(d, R.id.input_bank_number).isEmpty());
         assertEquals("6222029876543210987", text(d, R.id.input_bank_number));
         assertEquals("北京分行营业部", text(d, R.id.input_open_bank));
+
+        list.performItemClick(null, 1, 1);
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitUntil(() -> "1".equals(second.isDefault));
+        assertEquals("0", first.isDefault);
+        toast("修改成功");
     }
 
     /** Types a card number key by key, as the bank lookup listens for the 10th and 20th character. */
@@ -352,7 +339,7 @@ public class WalletTest extends AppTest {
     @Test
     public void a11_addACardWithTheBankFoundFromItsNumber() throws Exception {
         Store.User u = user("0");
-        MainActivity main = main();
+        MainActivity main = startMain();
         UIHelper.showbanklist(main);
         BankListactivity list = next(main, BankListactivity.class);
         list.findViewById(R.id.right).performClick();
@@ -375,7 +362,7 @@ public class WalletTest extends AppTest {
     public void a12_addACardAndSetTheTradePassword() throws Exception {
         Store.User u = store().addUser(newMobile(), "pass1234");
         login(u.mobile, "pass1234");
-        MainActivity main = main();
+        MainActivity main = startMain();
         UIHelper.showassetactivity(main, "0");
         bindWithPassword(next(main, Assetactivity.class), u);
     }
@@ -384,7 +371,7 @@ public class WalletTest extends AppTest {
     public void a13_secondAddCardScreen() throws Exception {
         Store.User u = store().addUser(newMobile(), "pass1234");
         login(u.mobile, "pass1234");
-        MainActivity main = main();
+        MainActivity main = startMain();
         UIHelper.showassetactivityforresult(main, "0");
         bindWithPassword(next(main, Assetactivity2.class), u);
     }
@@ -410,7 +397,7 @@ public class WalletTest extends AppTest {
     public void a14_a15_cashPageThenWithdrawToABankCard() throws Exception {
         Store.User u = user("500");
         card(u, "6222021234567890123", "1");
-        MainActivity main = main();
+        MainActivity main = startMain();
         UIHelper.showremainsun1(main, 0.0, 0.0, 0.0);
         RemainingSunActivity sun = next(main, RemainingSunActivity.class);
         waitUntil(() -> "500.0".equals(text(sun, R.id.shop_money)));
@@ -432,7 +419,7 @@ public class WalletTest extends AppTest {
     public void a16_topUpByBankCardWaitsForTheBankAfterTheSmsCode() throws Exception {
         Store.User u = user("0");
         Store.BankCard c = card(u, "6222021234567890123", "1");
-        MainActivity main = main();
+        MainActivity main = startMain();
         UIHelper.showassetaddmoney(main);
         Assetaddmoneyactivity a = next(main, Assetaddmoneyactivity.class);
         waitUntil(() -> "中国工商银行".equals(text(a, R.id.bank_name)));
@@ -466,7 +453,7 @@ public class WalletTest extends AppTest {
 
     /** The ETH page (NumberassetActivity), opened as the wallet opens it, once the coins have arrived. */
     private NumberassetActivity ethPage(String amount) throws Exception {
-        MainActivity main = main();
+        MainActivity main = startMain();
         UIHelper.shownumberasset(main, "ETH", "以太坊", 0.0, 0.0, 0);
         NumberassetActivity a = next(main, NumberassetActivity.class);
         waitUntil(() -> amount.equals(text(a, R.id.money)));
@@ -507,7 +494,7 @@ public class WalletTest extends AppTest {
         Store.User u = user("0");
         give(u, "rebateAmount", "6").orderId = "A1001";
         give(u, "account", "9");
-        MainActivity main = main();
+        MainActivity main = startMain();
         UIHelper.showdetaillist(main);
         DetailedActivity a = next(main, DetailedActivity.class);
         RecyclerView list = (RecyclerView) a.findViewById(R.id.list);
@@ -517,7 +504,7 @@ public class WalletTest extends AppTest {
     @Test
     public void a21_redPacketTopUpTiers() throws Exception {
         user("0");
-        MainActivity main = main();
+        MainActivity main = startMain();
         UIHelper.showredmoneyzhifu(main, "0");
         Redmoneyzhifuactivity a = next(main, Redmoneyzhifuactivity.class);
         ListView list = (ListView) a.findViewById(R.id.list);
@@ -528,7 +515,7 @@ public class WalletTest extends AppTest {
 
     @Test
     public void a22_withdrawalSummary() throws Exception {
-        MainActivity main = main();
+        MainActivity main = startMain();
         UIHelper.showremainmoney(main, 12.5, 3.0, 40.0);
         Remainsunnowmoney a = next(main, Remainsunnowmoney.class);
         assertEquals("12.5", text(a, R.id.main_shop_money));

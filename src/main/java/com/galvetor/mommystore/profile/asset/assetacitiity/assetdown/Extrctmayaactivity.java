@@ -135,7 +135,7 @@ public class Extrctmayaactivity extends BaseActivity<ExtractmayaPresenter> imple
                             }
                         } else {
                             if (com.galvetor.mommystore.utils.TextUtils.checkEmail(email.getText().toString()) == false) {
-                                showToast(getString(R.string.alert_email_formate_no_allow));
+                                showToast(R.string.alert_email_formate_no_allow);
                                 return;
                             }
                         }

@@ -1,11 +1,19 @@
 package com.galvetor.mommystore;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AdapterView;
 import android.widget.EditText;
+import android.widget.PopupWindow;
+import android.widget.TextView;
 
 import com.galvetor.mommystore.activity.MainActivity;
 import com.galvetor.mommystore.profile.mine.login.LoginActivity;
@@ -25,7 +33,9 @@ import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
 
 import stubserver.Store;
 import stubserver.StubServer;
@@ -54,6 +64,10 @@ public abstract class AppTest {
     @Before
     public void clearSavedState() throws Exception {
         SharedPreferencesUtil.getInstance(null).clear();
+        openClicks();
+    }
+
+    private static void openClicks() throws Exception {
         Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
         enabled.setAccessible(true);
         enabled.setBoolean(null, true);
@@ -74,12 +88,13 @@ public abstract class AppTest {
 
     /** The tab fragments are process-wide instances: a later test can show them only once this one's are gone. */
     @After
-    public void closeMain() {
+    public void closeMain() throws Exception {
         shadowOf(Looper.getMainLooper()).idle();
         for (ActivityController<MainActivity> c : mains) {
             c.pause().stop().destroy();
         }
         mains.clear();
+        openClicks(); // a click's re-opening posted to a view now gone never runs
     }
 
     protected static Store store() {
@@ -136,7 +151,80 @@ public abstract class AppTest {
         return activity;
     }
 
-    protected static void click(View view, int id) {
-        view.findViewById(id).performClick();
+    /** The text of TextView id under root. */
+    protected static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    /** The text of TextView id on the activity's screen. */
+    protected static String text(Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
+    /** Types s into EditText id under root. */
+    protected static void type(View root, int id, String s) {
+        ((EditText) root.findViewById(id)).setText(s);
+    }
+
+    /** Types s into EditText id on the activity's screen. */
+    protected static void type(Activity a, int id, String s) {
+        ((EditText) a.findViewById(id)).setText(s);
+    }
+
+    /** Clicks v between idles of the main looper: ButterKnife's debounce re-opens, and the click's own posts run. */
+    protected static void tap(View v) {
+        shadowOf(Looper.getMainLooper()).idle();
+        v.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** tap() on view id under root. */
+    protected static void tap(View root, int id) {
+        tap(root.findViewById(id));
+    }
+
+    /** Rows of an AdapterView or RecyclerView; -1 while the list or its adapter is missing. */
+    protected static int count(View list) {
+        if (list instanceof AdapterView) {
+            return ((AdapterView<?>) list).getAdapter() == null ? -1 : ((AdapterView<?>) list).getCount();
+        }
+        RecyclerView.Adapter<?> a = list == null ? null : ((RecyclerView) list).getAdapter();
+        return a == null ? -1 : a.getItemCount();
+    }
+
+    /** Lays a list out on a tall screen so every row has a view, and returns row i. */
+    protected static View row(View list, int i) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1000, list.getMeasuredHeight());
+        return ((ViewGroup) list).getChildAt(i);
+    }
+
+    /** The intent of the next screen the activity started, or null. */
+    protected static Intent next(Activity a) {
+        return shadowOf(a).getNextStartedActivity();
+    }
+
+    /** The next screen the activity started, checked to be a cls and built from its intent. */
+    protected static <T extends Activity> T next(Activity from, Class<T> cls) {
+        Intent i = next(from);
+        assertNotNull("no screen started", i);
+        assertEquals(cls.getName(), i.getComponent().getClassName());
+        return open(cls, i);
+    }
+
+    /** Builds the activity from the intent and brings it up. */
+    protected static <T extends Activity> T open(Class<T> cls, Intent i) {
+        return Robolectric.buildActivity(cls, i).setup().get();
+    }
+
+    /** The latest popup window shown. */
+    protected static PopupWindow popup() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+    }
+
+    /** The text of the latest toast. */
+    protected static String toast() {
+        return ShadowToast.getTextOfLatestToast();
     }
 }

@@ -8,15 +8,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.os.Looper;
 import android.support.v4.view.ViewPager;
-import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.GridView;
 import android.widget.ListView;
-import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import com.galvetor.mommystore.activity.MainActivity;
@@ -46,11 +43,9 @@ import java.util.List;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSystemClock;
-import org.robolectric.shadows.ShadowToast;
 
 import stubserver.Store;
 
@@ -59,23 +54,6 @@ public class CartTest extends AppTest {
     private static final String TRADE = "123456";
 
     // ---- helpers ----
-
-    static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
-    }
-
-    static int count(View rv) {
-        RecyclerView.Adapter<?> a = ((RecyclerView) rv).getAdapter();
-        return a == null ? -1 : a.getItemCount();
-    }
-
-    /** Lays a list out on a tall screen so every row has a view, and returns row i. */
-    static View row(View list, int i) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST));
-        list.layout(0, 0, 1000, list.getMeasuredHeight());
-        return ((ViewGroup) list).getChildAt(i);
-    }
 
     /** The first view under root showing exactly s. */
     static View withText(View root, String s) {
@@ -93,12 +71,6 @@ public class CartTest extends AppTest {
         return null;
     }
 
-    /** Clicks v once the looper has run, so ButterKnife's debounce (re-enabled by a posted runnable) lets it through. */
-    static void tap(View v) {
-        shadowOf(Looper.getMainLooper()).idle();
-        v.performClick();
-    }
-
     /** Swipes cart line i open and taps its menu item named item. */
     static void swipeMenu(View lines, int i, String item) {
         ((SwipeMenuRecyclerView) lines).smoothOpenRightMenu(i, 1);
@@ -110,20 +82,8 @@ public class CartTest extends AppTest {
         tap((View) withText(line, item).getParent());
     }
 
-    static Intent next(Activity a) {
-        return shadowOf(a).getNextStartedActivity();
-    }
-
-    static <T extends Activity> T open(Class<T> cls, Intent i) {
-        return Robolectric.buildActivity(cls, i).setup().get();
-    }
-
     static Activity host() {
         return Robolectric.buildActivity(Activity.class).setup().get();
-    }
-
-    static PopupWindow popup() {
-        return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
     }
 
     /** Types the trade password on the PwdPopupWindow keypad (keys 1..9, then 0 at 10). */
@@ -142,10 +102,6 @@ public class CartTest extends AppTest {
 
     static void confirmAlert() {
         tap(ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE));
-    }
-
-    static String toast() {
-        return ShadowToast.getTextOfLatestToast();
     }
 
     /** A certified user (trade password set) with cash, logged in through LoginActivity. */
@@ -302,8 +258,8 @@ public class CartTest extends AppTest {
         // The swipe menu of the second line: 移入收藏夹, then 删除.
         lines = row(merchants, 0).findViewById(R.id.rcv_shop);
         swipeMenu(lines, 1, "移入收藏夹");
-        waitUntil(() -> store().goods("1003").favoredBy.contains(u.userId));
-        assertEquals("收藏成功", toast());
+        waitUntil(() -> "收藏成功".equals(toast()));
+        assertTrue(store().goods("1003").favoredBy.contains(u.userId));
         lines = row(merchants, 0).findViewById(R.id.rcv_shop);
         swipeMenu(lines, 1, "删除");
         waitUntil(() -> !store().carts.contains(wipes) && count(row(merchants, 0).findViewById(R.id.rcv_shop)) == 1);

@@ -10,14 +10,12 @@ import android.content.Intent;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.AdapterView;
 import android.widget.Button;
 import android.widget.GridView;
 import android.widget.ListView;
 import android.widget.PopupWindow;
 import android.widget.ProgressBar;
 import android.widget.RadioButton;
-import android.widget.TextView;
 
 import com.galvetor.mommystore.activity.MainActivity;
 import com.galvetor.mommystore.profile.home.ConsigneeActivity;
@@ -54,33 +52,14 @@ public class ConsignTest extends AppTest {
         }
     }
 
-    private static String text(Object root, int id) {
-        View v = root instanceof Activity ? ((Activity) root).findViewById(id) : ((View) root).findViewById(id);
-        return ((TextView) v).getText().toString();
-    }
-
-    private static int count(View list) {
-        AdapterView<?> l = (AdapterView<?>) list;
-        return l == null || l.getAdapter() == null ? -1 : l.getCount();
-    }
-
-    /** Row i of a list on screen, laid out. */
-    private static View row(ListView l, int i) {
-        l.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.AT_MOST));
-        l.layout(0, 0, 1000, l.getMeasuredHeight());
-        return l.getChildAt(i);
-    }
-
-    private static Intent next(Activity a) throws Exception {
+    /** next(a), once the activity has started one (the app starts it when a reply has come). */
+    private static Intent awaitNext(Activity a) throws Exception {
         waitUntil(() -> shadowOf(a).peekNextStartedActivity() != null);
-        return shadowOf(a).getNextStartedActivity();
+        return next(a);
     }
 
-    private static <T extends Activity> T open(Class<T> cls, Intent i) {
-        return Robolectric.buildActivity(cls, i).setup().get();
-    }
-
-    private static View popup() {
+    /** The content of the latest popup, which must be showing. */
+    private static View popupContent() {
         PopupWindow p = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         assertTrue(p.isShowing());
         return p.getContentView();
@@ -186,7 +165,7 @@ public class ConsignTest extends AppTest {
     private static CommitOrderActivity checkout(Consigneedetailedactivity d) throws Exception {
         d.findViewById(R.id.add_shop_txt).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.dialog_confirm_now).performClick();
-        CommitOrderActivity co = open(CommitOrderActivity.class, next(d));
+        CommitOrderActivity co = open(CommitOrderActivity.class, awaitNext(d));
         waitUntil(() -> text(co, R.id.tv_total_price).startsWith("应付金额"));
         return co;
     }
@@ -194,12 +173,12 @@ public class ConsignTest extends AppTest {
     /** Submits the checkout, picks balance on the pay screen and types the trade password. */
     private static void payByBalance(CommitOrderActivity co, String password) throws Exception {
         co.findViewById(R.id.tv_pay).performClick();
-        ShopsPayActivity pay = open(ShopsPayActivity.class, next(co));
+        ShopsPayActivity pay = open(ShopsPayActivity.class, awaitNext(co));
         pay.findViewById(R.id.ll_select_payType).performClick();
-        popup().findViewById(R.id.ll_yue).performClick();
+        popupContent().findViewById(R.id.ll_yue).performClick();
         settle();
         pay.findViewById(R.id.bt_commitPay).performClick();
-        GridView keys = (GridView) popup().findViewById(R.id.gv_pay_key);
+        GridView keys = (GridView) popupContent().findViewById(R.id.gv_pay_key);
         for (char c : password.toCharArray()) {
             keys.performItemClick(null, c == '0' ? 10 : c - '1', 0);
         }
@@ -210,7 +189,7 @@ public class ConsignTest extends AppTest {
     public void g1_homeShortcutOpensTheConsignmentStoreWithItsGoods() throws Exception {
         ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class).setup();
         c.get().findViewById(R.id.onebank_exchange_im).performClick();
-        Intent i = next(c.get());
+        Intent i = awaitNext(c.get());
         assertEquals("10000", i.getStringExtra("id"));
         ConsigneeActivity a = open(ConsigneeActivity.class, i);
         ListView list = (ListView) a.findViewById(R.id.consignee_goods_list);
@@ -228,7 +207,7 @@ public class ConsignTest extends AppTest {
         ConsigneeActivity s = storePage();
         ListView list = (ListView) s.findViewById(R.id.consignee_goods_list);
         list.getAdapter().getView(0, null, list).findViewById(R.id.line).performClick();
-        Consigneedetailedactivity d = open(Consigneedetailedactivity.class, next(s));
+        Consigneedetailedactivity d = open(Consigneedetailedactivity.class, awaitNext(s));
         waitUntil(() -> text(d, R.id.monoply_detailed).equals("进口奶粉寄售装 900g"));
         assertEquals("330.00", text(d, R.id.reconment_number2));
         assertEquals("库存:20/40", text(d, R.id.consignee_kucun_num));
@@ -266,7 +245,7 @@ public class ConsignTest extends AppTest {
         buyer("0");
         Consigneedetailedactivity d = detail("3002");
         d.findViewById(R.id.consignee_all_order).performClick();
-        Intent i = next(d);
+        Intent i = awaitNext(d);
         assertEquals("3002", i.getStringExtra("goodid"));
         ConsigneeAllOrderActivity all = open(ConsigneeAllOrderActivity.class, i);
         waitUntil(() -> count(all.findViewById(R.id.fragment_business_order)) == 10);
@@ -288,7 +267,7 @@ public class ConsignTest extends AppTest {
         waitUntil(() -> count(all.findViewById(R.id.fragment_myself_order)) == 1);
         ListView list = (ListView) all.findViewById(R.id.fragment_myself_order);
         row(list, 0).findViewById(R.id.my_guadan_type).performClick();
-        popup().findViewById(R.id.tv_confirm).performClick();
+        popupContent().findViewById(R.id.tv_confirm).performClick();
         waitUntil(() -> mine.status == 3);
         assertEquals("1", store().order(me, mine.orderNo).status);
         assertEquals(stock - 1, store().goods("3001").goodsStock);
@@ -317,7 +296,7 @@ public class ConsignTest extends AppTest {
         waitUntil(() -> !store().goods("3002").favoredBy.contains(me.userId));
 
         d.findViewById(R.id.white_heart).performClick();
-        Intent chooser = next(d);
+        Intent chooser = awaitNext(d);
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
         Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertTrue(send.getStringExtra(Intent.EXTRA_TEXT).endsWith("https://h5.example/goods/3002"));
@@ -358,7 +337,7 @@ public class ConsignTest extends AppTest {
                 OrderDetailsActivity.class).putExtra("orderNo", mine.orderNo).putExtra("orderType", 0));
         waitUntil(() -> a.findViewById(R.id.bt_order3).getVisibility() == View.VISIBLE);
         a.findViewById(R.id.bt_order3).performClick();
-        popup().findViewById(R.id.tv_confirm).performClick();
+        popupContent().findViewById(R.id.tv_confirm).performClick();
         waitUntil(a::isFinishing);
         assertEquals(3, mine.status);
         assertEquals("1", store().order(me, mine.orderNo).status);
@@ -439,7 +418,7 @@ public class ConsignTest extends AppTest {
         waitUntil(() -> count(all.findViewById(R.id.fragment_myself_order)) == 1);
         ListView list = (ListView) all.findViewById(R.id.fragment_myself_order);
         row(list, 0).findViewById(R.id.my_guadan_type).performClick();
-        popup().findViewById(R.id.tv_confirm).performClick();
+        popupContent().findViewById(R.id.tv_confirm).performClick();
         waitUntil(() -> "请先设置默认收货地址".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(0, free.status);
 

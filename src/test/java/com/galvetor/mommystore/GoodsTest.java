@@ -14,7 +14,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import com.galvetor.mommystore.activity.MainActivity;
 import com.galvetor.mommystore.fragment.ShopclassifyFragment;
@@ -35,23 +34,6 @@ import stubserver.Store;
 
 /** Issue 7 and the product tab of issue 4: categories, goods of a tag, the product screen and its actions. */
 public class GoodsTest extends AppTest {
-
-    private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
-    }
-
-    private static int count(View list) {
-        Object a = list instanceof AdapterView ? ((AdapterView<?>) list).getAdapter() : ((RecyclerView) list).getAdapter();
-        return a == null ? -1 : list instanceof AdapterView ? ((AdapterView<?>) list).getCount() : ((RecyclerView.Adapter<?>) a).getItemCount();
-    }
-
-    private static Intent next(Activity a) {
-        return shadowOf(a).getNextStartedActivity();
-    }
-
-    private static <T extends Activity> T open(Class<T> cls, Intent i) {
-        return Robolectric.buildActivity(cls, i).setup().get();
-    }
 
     /** The product screen, opened as the app's goods lists open it (UIHelper.showmonoplydetailedstoretype). */
     private static Monoplydetailedactivity detail(String goodsId) throws Exception {

@@ -18,7 +18,6 @@ import android.widget.EditText;
 import android.widget.GridView;
 import android.widget.ListAdapter;
 import android.widget.ListView;
-import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import com.galvetor.mommystore.activity.MainActivity;
@@ -53,49 +52,8 @@ import stubserver.Store;
 /** Issue 6 and the home tab of issue 4: the home feed, its shortcuts, search, store pages, paying a store, maps. */
 public class HomeTest extends AppTest {
 
-    static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
-
-    static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
-    }
-
-    static int count(View list) {
-        RecyclerView.Adapter<?> a = ((RecyclerView) list).getAdapter();
-        return a == null ? -1 : a.getItemCount();
-    }
-
-    /** The list's first rows, laid out so they can be tapped. */
-    static View row(Activity a, int listId, int i) {
-        RecyclerView rv = (RecyclerView) a.findViewById(listId);
-        rv.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.AT_MOST));
-        rv.layout(0, 0, 720, 2000);
-        return rv.getChildAt(i);
-    }
-
-    /** A click between idles of the main looper: ButterKnife's listeners ignore a click until the last one's
-     *  re-enable has run. */
-    static void tap(Activity a, int id) {
-        shadowOf(android.os.Looper.getMainLooper()).idle();
-        a.findViewById(id).performClick();
-        shadowOf(android.os.Looper.getMainLooper()).idle();
-    }
-
-    static Intent next(Activity a) {
-        return shadowOf(a).getNextStartedActivity();
-    }
-
-    static <T extends Activity> T open(Class<T> cls, Intent i) {
-        return Robolectric.buildActivity(cls, i).setup().get();
-    }
-
     static Intent intent(Class<?> cls) {
         return new Intent(RuntimeEnvironment.getApplication(), cls);
-    }
-
-    static PopupWindow popup() {
-        return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
     }
 
     /** A user with a trade password and cash, logged in through the app. */
@@ -157,21 +115,21 @@ public class HomeTest extends AppTest {
         assertEquals("https://h5.example/notice/2", i.getStringExtra("url"));
 
         // New stores: the latest is the offline 好邻居家政, which opens the offline store page.
-        row(main, R.id.new_shop_list, 0).performClick();
+        row(main.findViewById(R.id.new_shop_list), 0).performClick();
         i = next(main);
         assertEquals(PlummetshopagainActivity.class.getName(), i.getComponent().getClassName());
         assertEquals("203", i.getStringExtra("id"));
         assertEquals("116.3975", i.getStringExtra("Longitude"));
 
         // Good stores: best level first, then nearest; from Beijing 小脚丫 (offline) comes before 宝贝母婴 (online).
-        row(main, R.id.good_shop_list, 0).performClick();
+        row(main.findViewById(R.id.good_shop_list), 0).performClick();
         assertEquals("202", next(main).getStringExtra("id"));
-        row(main, R.id.good_shop_list, 1).performClick();
+        row(main.findViewById(R.id.good_shop_list), 1).performClick();
         i = next(main);
         assertEquals(MonopolyActivity.class.getName(), i.getComponent().getClassName());
         assertEquals("101", i.getStringExtra("id"));
 
-        row(main, R.id.account_gridview, 1).performClick();
+        row(main.findViewById(R.id.account_gridview), 1).performClick();
         i = next(main);
         assertEquals("1002", i.getStringExtra("id"));
         assertEquals("0", i.getStringExtra("storetype"));
@@ -203,13 +161,13 @@ public class HomeTest extends AppTest {
         ((EditText) s.findViewById(R.id.search_name)).setText("奶粉");
         s.findViewById(R.id.search01).performClick();
         waitUntil(() -> count(s.findViewById(R.id.liststore)) == 2);
-        assertEquals("婴儿配方奶粉 1段 800g", text(row(s, R.id.liststore, 0), R.id.reconment_name));
-        row(s, R.id.liststore, 1).performClick();
+        assertEquals("婴儿配方奶粉 1段 800g", text(row(s.findViewById(R.id.liststore), 0), R.id.reconment_name));
+        row(s.findViewById(R.id.liststore), 1).performClick();
         assertEquals(com.galvetor.mommystore.profile.home.Consigneedetailedactivity.class.getName(), next(s).getComponent().getClassName());
 
         s.findViewById(R.id.line_classify).performClick();
         waitUntil(() -> count(s.findViewById(R.id.liststore)) == 1);
-        View store = row(s, R.id.liststore, 0);
+        View store = row(s.findViewById(R.id.liststore), 0);
         assertEquals("宝贝母婴旗舰店", text(store, R.id.good_shop_name));
         assertTrue(text(store, R.id.number).startsWith("深圳市 ") && text(store, R.id.number).endsWith("km"));
         store.performClick();
@@ -241,7 +199,7 @@ public class HomeTest extends AppTest {
         assertEquals("商品:4", text(a, R.id.monoply_shop_number));
         assertEquals("访问:" + (hits + 1), text(a, R.id.monoply_see_number));
         assertEquals(4, count(a.findViewById(R.id.account_gridview)));
-        View goods = row(a, R.id.account_gridview, 0);
+        View goods = row(a.findViewById(R.id.account_gridview), 0);
         assertEquals("婴儿配方奶粉 1段 800g", text(goods, R.id.reconment_name));
         goods.performClick();
         Intent i = next(a);
@@ -348,10 +306,10 @@ public class HomeTest extends AppTest {
         ((EditText) a.findViewById(R.id.mark)).setText("两杯橙汁");
         ((EditText) a.findViewById(R.id.money_nub)).setText("25.50");
         assertTrue(a.findViewById(R.id.register_btn).isEnabled());
-        tap(a, R.id.line_pay_type);
+        tap(a.findViewById(R.id.line_pay_type));
         popup().getContentView().findViewById(R.id.ll_yue).performClick();
         assertEquals("余额", text(a, R.id.pay_type));
-        tap(a, R.id.register_btn);
+        tap(a.findViewById(R.id.register_btn));
         GridView keys = (GridView) popup().getContentView().findViewById(R.id.gv_pay_key);
         for (int k : new int[]{0, 1, 2, 3, 4, 5}) {
             keys.performItemClick(null, k, k);
@@ -368,7 +326,7 @@ public class HomeTest extends AppTest {
         assertEquals("余额", text(r, R.id.pay_type));
         assertEquals("妈咪下午茶", text(r, R.id.pay_object));
         assertEquals("两杯橙汁", text(r, R.id.pay_mark));
-        tap(r, R.id.register_btns);
+        tap(r.findViewById(R.id.register_btns));
         assertTrue(r.isFinishing());
     }
 
@@ -378,21 +336,21 @@ public class HomeTest extends AppTest {
         ShoppaymoenyActivity a = open(ShoppaymoenyActivity.class, intent(ShoppaymoenyActivity.class)
                 .putExtra("storeid", "202").putExtra("storename", "小脚丫亲子摄影").putExtra("storeprice", ""));
         ((EditText) a.findViewById(R.id.money_nub)).setText("0");
-        tap(a, R.id.register_btn);
+        tap(a.findViewById(R.id.register_btn));
         assertEquals("请输入大于0的金额", ShadowToast.getTextOfLatestToast());
 
         // More than the balance, then a wrong trade password: nothing is paid.
         ((EditText) a.findViewById(R.id.money_nub)).setText("399");
-        tap(a, R.id.line_pay_type);
+        tap(a.findViewById(R.id.line_pay_type));
         popup().getContentView().findViewById(R.id.ll_yue).performClick();
-        tap(a, R.id.register_btn);
+        tap(a.findViewById(R.id.register_btn));
         GridView keys = (GridView) popup().getContentView().findViewById(R.id.gv_pay_key);
         for (int k : new int[]{0, 1, 2, 3, 4, 5}) {
             keys.performItemClick(null, k, k);
         }
         waitUntil(() -> "余额不足".equals(ShadowToast.getTextOfLatestToast()));
         ((EditText) a.findViewById(R.id.money_nub)).setText("5");
-        tap(a, R.id.register_btn);
+        tap(a.findViewById(R.id.register_btn));
         keys = (GridView) popup().getContentView().findViewById(R.id.gv_pay_key);
         for (int k : new int[]{8, 8, 8, 8, 8, 8}) {
             keys.performItemClick(null, k, k);
@@ -402,9 +360,9 @@ public class HomeTest extends AppTest {
 
         // Alipay: the payment is recorded unpaid and stays so.
         int before = store().storePays.size();
-        tap(a, R.id.line_pay_type);
+        tap(a.findViewById(R.id.line_pay_type));
         popup().getContentView().findViewById(R.id.ll_alipay).performClick();
-        tap(a, R.id.register_btn);
+        tap(a.findViewById(R.id.register_btn));
         waitUntil(() -> store().storePays.size() == before + 1);
         Store.StorePay p = store().storePays.get(before);
         assertEquals("2", p.payType);

@@ -2,7 +2,6 @@ package com.galvetor.mommystore;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -18,12 +17,10 @@ import android.speech.tts.TextToSpeech;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.EditText;
 import android.widget.GridView;
 import android.widget.ImageView;
 import android.widget.PopupWindow;
 import android.widget.SeekBar;
-import android.widget.TextView;
 
 import com.galvetor.mommystore.activity.MainActivity;
 import com.galvetor.mommystore.profile.home.MonopolyActivity;
@@ -73,47 +70,8 @@ import stubserver.Store;
 public class MineTest extends AppTest {
     private MainActivity main;
 
-    private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
-    }
-
-    private static void type(View root, int id, String s) {
-        ((EditText) root.findViewById(id)).setText(s);
-    }
-
-    /** Clicks and lets the click's own posts run. */
-    private static void tap(View root, int id) {
-        root.findViewById(id).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static String toast() {
-        return ShadowToast.getTextOfLatestToast();
-    }
-
-    /** The screen the last click of from started, built from its intent; checks its class. */
-    private static <T extends Activity> T next(Activity from, Class<T> cls) {
-        Intent i = shadowOf(from).getNextStartedActivity();
-        assertNotNull("no screen started", i);
-        assertEquals(cls.getName(), i.getComponent().getClassName());
-        return Robolectric.buildActivity(cls, i).setup().get();
-    }
-
     private static View root(Activity a) {
         return a.getWindow().getDecorView();
-    }
-
-    /** Lays a list out on a tall screen and returns row i. */
-    private static View row(View list, int i) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST));
-        list.layout(0, 0, 1000, list.getMeasuredHeight());
-        return ((ViewGroup) list).getChildAt(i);
-    }
-
-    private static int rows(View list) {
-        android.support.v7.widget.RecyclerView rv = (android.support.v7.widget.RecyclerView) list;
-        return rv.getAdapter() == null ? -1 : rv.getAdapter().getItemCount();
     }
 
     /** MainActivity on the mine tab once it shows the page: the person page when logged in, else the login link. */
@@ -395,18 +353,18 @@ public class MineTest extends AppTest {
         store().shop("202").followers.add(u.userId);
         MeCollectActivity c = fromMine(mineTab(), R.id.tv_me_collect, MeCollectActivity.class);
         View list = c.findViewById(R.id.rcv_shop);
-        waitUntil(() -> rows(list) == 1);
+        waitUntil(() -> count(list) == 1);
         assertEquals("木制积木 100粒", text(row(list, 0), R.id.tv_shop_title));
         assertEquals("￥89.00", text(row(list, 0), R.id.tv_shop_money));
         swipeRemove(list);
-        waitUntil(() -> rows(list) == 0);
+        waitUntil(() -> count(list) == 0);
         assertFalse(store().goods("1004").favoredBy.contains(u.userId));
 
         ((android.support.design.widget.TabLayout) c.findViewById(R.id.main_tab)).getTabAt(1).select();
-        waitUntil(() -> rows(list) == 1);
+        waitUntil(() -> count(list) == 1);
         assertEquals("小脚丫亲子摄影", text(row(list, 0), R.id.good_shop_name));
         swipeRemove(list);
-        waitUntil(() -> rows(list) == 0);
+        waitUntil(() -> count(list) == 0);
         assertFalse(store().shop("202").followers.contains(u.userId));
     }
 
@@ -427,7 +385,7 @@ public class MineTest extends AppTest {
         store().notify(u, "活动", "新品上架", 3, "101");
         MessageActivity msg = fromMine(mineTab(), R.id.tv_message, MessageActivity.class);
         View list = msg.findViewById(R.id.rv_address);
-        waitUntil(() -> rows(list) == 2);
+        waitUntil(() -> count(list) == 2);
         row(list, 1).performClick();
         MessageDetailsActivity detail = next(msg, MessageDetailsActivity.class);
         assertEquals("系统通知", text(root(detail), R.id.tv_msgTitle));
@@ -471,7 +429,7 @@ public class MineTest extends AppTest {
         login(a.mobile, "pass1234");
         RecommendActivity rec = fromMine(mineTab(), R.id.tv_me_recommend, RecommendActivity.class);
         View list = rec.findViewById(R.id.rcv_recommend);
-        waitUntil(() -> rows(list) == 1);
+        waitUntil(() -> count(list) == 1);
         assertEquals(a.inviteCode, text(root(rec), R.id.tv_recommendNumber));
         assertEquals("0人", text(root(rec), R.id.tv_consumePerson));
         assertEquals("小红", text(row(list, 0), R.id.tv_userName));
@@ -532,7 +490,7 @@ public class MineTest extends AppTest {
         type(root(tb), R.id.et_ordernumber, "291834756102938476");
         tap(root(tb), R.id.tv_bind);
         View list = tb.findViewById(R.id.rv_orders);
-        waitUntil(() -> rows(list) == 1);
+        waitUntil(() -> count(list) == 1);
         assertEquals("订单号: 291834756102938476", text(row(list, 0), R.id.tv_merchantName));
         assertEquals("结算成功", text(row(list, 0), R.id.tv_order_status));
         assertTrue(u.tbIds.contains("291834756102938476"));
@@ -614,8 +572,9 @@ public class MineTest extends AppTest {
     /** Types the account, asks for its code (type) and types it with the password twice. */
     private static void fillAccount(RegisterActivity reg, String account, String type, String password) throws Exception {
         type(root(reg), R.id.register_phone, account);
+        ShadowToast.reset();
         tap(root(reg), R.id.register_phone_time);
-        waitUntil(() -> store().code(account, type) != null);
+        waitUntil(() -> "发送成功,请注意查收".equals(toast())); // the reply, not only the stand-in's code
         type(root(reg), R.id.register_phone_number, store().code(account, type));
         type(root(reg), R.id.et_replacement_password, password);
         type(root(reg), R.id.et_replacement_second_password, password);

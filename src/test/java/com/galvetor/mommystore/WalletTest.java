@@ -97,23 +97,6 @@ public class WalletTest extends AppTest {
         return c;
     }
 
-    private static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
-
-    private static String text(View v, int id) {
-        return ((TextView) v.findViewById(id)).getText().toString();
-    }
-
-    private static void type(Activity a, int id, String s) {
-        ((EditText) a.findViewById(id)).setText(s);
-    }
-
-    private static int count(View list) {
-        return list instanceof ListView ? ((ListView) list).getCount() : ((RecyclerView) list).getAdapter().getItemCount();
-    }
-
-
     /** The asset tab of a new MainActivity, once the balances have arrived. */
     private MainActivity assetTab() throws Exception {
         AssetFragment.setRefresh(false);
@@ -121,13 +104,6 @@ public class WalletTest extends AppTest {
         main.findViewById(R.id.tab_asset).performClick();
         waitUntil(() -> main.findViewById(R.id.shop_money) != null && !text(main, R.id.shop_money).isEmpty());
         return main;
-    }
-
-    /** Opens the screen the activity started, with the intent it started it with. */
-    private static <T extends Activity> T next(Activity from, Class<T> cls) {
-        Intent i = shadowOf(from).getNextStartedActivity();
-        assertEquals(cls.getName(), i.getComponent().getClassName());
-        return Robolectric.buildActivity(cls, i).setup().get();
     }
 
     /** The content of the popup now showing that holds the view id, once there is one. */

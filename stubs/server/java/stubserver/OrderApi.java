@@ -534,7 +534,7 @@ class OrderApi {
         return null;
     }
 
-    /** Copies the fields sent onto a; isDefault "1" takes the default from the user's other addresses. */
+    /** Copies the fields sent onto a; isDefault "1" takes the default from the user's other addresses, "0" leaves it. */
     static void edit(Store st, Request r, Address a) {
         a.name = pick(r, "name", a.name);
         a.mobilePhone = pick(r, "mobilePhone", a.mobilePhone);
@@ -543,8 +543,7 @@ class OrderApi {
         a.county = pick(r, "county", a.county);
         a.address = pick(r, "address", a.address);
         a.postCode = pick(r, "postCode", a.postCode);
-        a.isDefault = "1".equals(r.get("isDefault")) ? "1" : "0";
-        if ("1".equals(a.isDefault)) {
+        if ("1".equals(r.get("isDefault"))) {
             for (Address x : st.mine(st.addresses, r.user)) {
                 x.isDefault = x == a ? "1" : "0";
             }

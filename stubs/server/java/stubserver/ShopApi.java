@@ -29,13 +29,18 @@ class ShopApi {
                 fresh.add(m("goodsId", g.goodsId, "goodsUrl", g.goodsPictureUrl, "price", g.goodsPrice,
                         "oldPrice", g.goodsOldPrice, "description", g.goodsDescription));
             }
-            // New stores: the latest catalogue entries; good stores: best level, then nearest.
-            List<Shop> shops = new ArrayList<>();
+            // The stores of the city sent (all when it has none). New stores: the latest catalogue entries;
+            // good stores: best level, then nearest.
+            List<Shop> shops = new ArrayList<>(), inCity = new ArrayList<>();
             for (Shop x : st.cat.stores) {
                 if (!"2".equals(x.storeType)) {
                     shops.add(0, x);
+                    if (x.city.equals(r.get("location"))) {
+                        inCity.add(0, x);
+                    }
                 }
             }
+            shops = inCity.isEmpty() ? shops : inCity;
             List<Map<String, Object>> news = new ArrayList<>(), good = new ArrayList<>();
             for (Shop x : shops.subList(0, Math.min(4, shops.size()))) {
                 news.add(m("storeId", x.goodsStoreId, "storeName", x.name, "storeType", x.storeType, "storeUrl", x.pictureUrl));

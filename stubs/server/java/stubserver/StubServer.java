@@ -1,6 +1,7 @@
 // Backend stand-in (the app's real server can't be had): the HTTP side. It binds 127.0.0.1, decodes the
 // app's form field "data" (AES/ECB/PKCS5Padding + Base64, the key AESUtil uses), finds the caller's session
-// from the SESSION cookie, runs the route and writes the reply envelope the app's subscribers read.
+// from the SESSION cookie, runs the route and writes the reply envelope the app's subscribers read, with the
+// catalogue's {base} put as its own base URL; it also serves the catalogue's pictures under img/ (Pictures).
 package stubserver;
 
 import com.google.gson.Gson;
@@ -200,6 +201,15 @@ public class StubServer {
         String path = ex.getRequestURI().getPath().replaceFirst("^/+", "");
         Handler h = routes.get(path);
         Reply reply;
+        if (path.startsWith("img/")) {
+            byte[] png = Pictures.png(path);
+            ex.getResponseHeaders().set("Content-Type", "image/png");
+            ex.sendResponseHeaders(200, png.length);
+            try (OutputStream os = ex.getResponseBody()) {
+                os.write(png);
+            }
+            return;
+        }
         if (h == null) {
             ex.sendResponseHeaders(404, -1);
             ex.close();
@@ -228,7 +238,7 @@ public class StubServer {
         Map<String, Object> body = m("result_code", reply.code, "result_info", reply.info, "data", reply.data,
                 "timeStamp", System.currentTimeMillis());
         body.putAll(reply.top);
-        byte[] out = GSON.toJson(body).getBytes(StandardCharsets.UTF_8);
+        byte[] out = GSON.toJson(body).replace("{base}", baseUrl()).getBytes(StandardCharsets.UTF_8);
         ex.getResponseHeaders().set("Content-Type", "application/json;charset=UTF-8");
         if (reply.session != null) {
             ex.getResponseHeaders().add("Set-Cookie", "SESSION=" + reply.session + "; Path=/");

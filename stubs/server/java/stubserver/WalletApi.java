@@ -193,8 +193,8 @@ class WalletApi {
             BankCard c = new BankCard();
             c.cardId = st.id();
             c.userId = u.userId;
-            c.cardNo = r.get("cardNo").replace(" ", "");
-            c.idNo = r.get("idNo").replace(" ", "");
+            c.cardNo = r.get("cardNo");
+            c.idNo = r.get("idNo");
             c.bankName = r.get("bankName");
             c.bankCode = r.get("bankCode");
             c.bankAddr = r.get("bankAddr");

@@ -8,10 +8,12 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
 import android.widget.EditText;
+import android.widget.ListView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
@@ -35,6 +37,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import stubserver.Store;
@@ -84,6 +87,11 @@ public abstract class AppTest {
 
     protected MainActivity startMain() {
         return startMain(null);
+    }
+
+    /** Hands the intent to the newest MainActivity, as Android does for its singleTask launch mode. */
+    protected void newIntent(Intent i) {
+        mains.get(mains.size() - 1).newIntent(i);
     }
 
     /** The tab fragments are process-wide instances: a later test can show them only once this one's are gone. */
@@ -198,6 +206,41 @@ public abstract class AppTest {
                 View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST));
         list.layout(0, 0, 1000, list.getMeasuredHeight());
         return ((ViewGroup) list).getChildAt(i);
+    }
+
+    /** Drags the list in SmartRefreshLayout id up from its end, as a user asks for the next page. */
+    protected static void loadMore(Activity a, int id) {
+        ViewGroup refresh = (ViewGroup) a.findViewById(id);
+        View content = refresh.getChildAt(0);
+        content.scrollTo(0, 100000);
+        for (int i = 0; i < 100 && content.canScrollVertically(1); i++) {
+            content.scrollBy(0, 1000); // a laid-out RecyclerView scrolls only by steps
+        }
+        refresh.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 100, 900, 0));
+        refresh.dispatchTouchEvent(MotionEvent.obtain(0, 50, MotionEvent.ACTION_UP, 100, 100, 0));
+    }
+
+    /** Picks spec i in a goods' spec dialog (ComListviewAdapter's tag row). */
+    protected static void pickSpec(View dialog, int i) {
+        ListView specs = (ListView) dialog.findViewById(R.id.dialog_listView);
+        ViewGroup row = (ViewGroup) specs.getAdapter().getView(0, null, specs);
+        ViewGroup flow = (ViewGroup) row.findViewById(R.id.news_top_title_base_flowlayout);
+        flow.getChildAt(i).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Taps the entry named label in the share panel (OnekeyShare) once it shows. */
+    protected static void shareEntry(String label) throws Exception {
+        waitUntil(() -> ShadowAlertDialog.getLatestAlertDialog() != null && ShadowAlertDialog.getLatestAlertDialog().isShowing()
+                && ShadowAlertDialog.getLatestAlertDialog().getListView() != null);
+        ListView entries = ShadowAlertDialog.getLatestAlertDialog().getListView();
+        for (int i = 0; i < entries.getCount(); i++) {
+            if (label.equals(entries.getItemAtPosition(i))) {
+                entries.performItemClick(null, i, i);
+                return;
+            }
+        }
+        throw new AssertionError("no share entry " + label);
     }
 
     /** The intent of the next screen the activity started, or null. */

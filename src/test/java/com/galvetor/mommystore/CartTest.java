@@ -553,17 +553,19 @@ public class CartTest extends AppTest {
         shadowOf(me).receiveResult(new Intent(me, AddAddressActivity.class), Activity.RESULT_OK, null);
         waitUntil(() -> count(list) == 3);
 
-        // Edit 王五's name, then delete that address.
-        View wang = null;
+        // Edit the default address's name: it stays the default. Then delete 王五's address.
+        View li = null, wang = null;
         for (int i = 0; i < 3; i++) {
+            li = text(row(list, i), R.id.tv_nameOrPhone).startsWith("李四") ? row(list, i) : li;
             wang = text(row(list, i), R.id.tv_nameOrPhone).startsWith("王五") ? row(list, i) : wang;
         }
-        tap(wang.findViewById(R.id.tv_modifyAddress));
+        tap(li.findViewById(R.id.tv_modifyAddress));
         AddAddressActivity edit = open(AddAddressActivity.class, next(me));
-        ((EditText) edit.findViewById(R.id.et_receive_name)).setText("王五一");
+        ((EditText) edit.findViewById(R.id.et_receive_name)).setText("李四一");
         tap(edit.findViewById(R.id.tv_add_address));
         waitUntil(edit::isFinishing);
-        assertEquals("王五一", home.name);
+        assertEquals("李四一", office.name);
+        assertEquals("1", office.isDefault);
         tap(wang.findViewById(R.id.tv_deleteAddress));
         waitUntil(() -> "0".equals(home.status) && count(list) == 2);
     }

@@ -7,9 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.GridView;
 import android.widget.ListView;
@@ -161,9 +159,10 @@ public class ConsignTest extends AppTest {
         return d;
     }
 
-    /** Buy button, then the dialog's buy-now: the checkout it opens, once its quote is shown. */
+    /** Buy button, the second spec, then the dialog's buy-now: the checkout it opens, once its quote is shown. */
     private static CommitOrderActivity checkout(Consigneedetailedactivity d) throws Exception {
         d.findViewById(R.id.add_shop_txt).performClick();
+        pickSpec(ShadowDialog.getLatestDialog().getWindow().getDecorView(), 1);
         ShadowDialog.getLatestDialog().findViewById(R.id.dialog_confirm_now).performClick();
         CommitOrderActivity co = open(CommitOrderActivity.class, awaitNext(d));
         waitUntil(() -> text(co, R.id.tv_total_price).startsWith("应付金额"));
@@ -249,10 +248,7 @@ public class ConsignTest extends AppTest {
         assertEquals("3002", i.getStringExtra("goodid"));
         ConsigneeAllOrderActivity all = open(ConsigneeAllOrderActivity.class, i);
         waitUntil(() -> count(all.findViewById(R.id.fragment_business_order)) == 10);
-        ViewGroup refresh = (ViewGroup) all.findViewById(R.id.fragment_business_refresh);
-        refresh.getChildAt(0).scrollTo(0, 100000);
-        refresh.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 100, 900, 0));
-        refresh.dispatchTouchEvent(MotionEvent.obtain(0, 50, MotionEvent.ACTION_UP, 100, 100, 0));
+        loadMore(all, R.id.fragment_business_refresh);
         waitUntil(() -> count(all.findViewById(R.id.fragment_business_order)) == 12);
     }
 
@@ -296,6 +292,7 @@ public class ConsignTest extends AppTest {
         waitUntil(() -> !store().goods("3002").favoredBy.contains(me.userId));
 
         d.findViewById(R.id.white_heart).performClick();
+        shareEntry("分享");
         Intent chooser = awaitNext(d);
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
         Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
@@ -318,6 +315,7 @@ public class ConsignTest extends AppTest {
         Store.Order o = lastOrder(me);
         assertEquals("2", o.orderType);
         assertEquals(0, new BigDecimal("297.00").compareTo(o.amount));
+        assertEquals("2段", store().lines(o.orderNo).get(0).goodsKidsDescription);
         assertEquals(0, new BigDecimal("703.00").compareTo(me.bal.get("account")));
         assertEquals(1, other.status);
         assertEquals(0, new BigDecimal("330.00").compareTo(seller.bal.get("account")));

@@ -7,16 +7,18 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.AdapterView;
 import android.widget.ListView;
 
 import com.galvetor.mommystore.activity.MainActivity;
 import com.galvetor.mommystore.fragment.ShopclassifyFragment;
+import com.galvetor.mommystore.profile.home.Consigneedetailedactivity;
 import com.galvetor.mommystore.profile.home.Monoplydetailedactivity;
 import com.galvetor.mommystore.profile.home.Monoplygrideviewactivity;
 import com.galvetor.mommystore.profile.home.Shopclassifyactivity;
@@ -50,15 +52,6 @@ public class GoodsTest extends AppTest {
         Dialog d = ShadowDialog.getLatestDialog();
         assertTrue(d.isShowing());
         return d.getWindow().getDecorView();
-    }
-
-    /** Picks spec i in the dialog's tag row (ComListviewAdapter). */
-    private static void pickSpec(View dialog, int i) {
-        ListView specs = (ListView) dialog.findViewById(R.id.dialog_listView);
-        ViewGroup row = (ViewGroup) specs.getAdapter().getView(0, null, specs);
-        ViewGroup flow = (ViewGroup) row.findViewById(R.id.news_top_title_base_flowlayout);
-        flow.getChildAt(i).performClick();
-        shadowOf(android.os.Looper.getMainLooper()).idle();
     }
 
     private static Store.CartLine line(Store.User u, String goodsId) {
@@ -162,14 +155,16 @@ public class GoodsTest extends AppTest {
     }
 
     @Test
-    public void p8_addToCartWithTheChosenQuantity() throws Exception {
+    public void p8_addToCartWithTheChosenQuantityAndSpec() throws Exception {
         Store.User u = login();
-        Monoplydetailedactivity d = detail("1003");
+        Monoplydetailedactivity d = detail("1002");
         View dlg = dialog(d, R.id.add_shop);
+        pickSpec(dlg, 1);
         dlg.findViewById(R.id.tv_plus).performClick();
         dlg.findViewById(R.id.dialog_confirm_ll).performClick();
-        waitUntil(() -> line(u, "1003") != null);
-        assertEquals(2, line(u, "1003").goodsNum);
+        waitUntil(() -> line(u, "1002") != null);
+        assertEquals(2, line(u, "1002").goodsNum);
+        assertEquals("10022", line(u, "1002").goodsKidsId);
         waitUntil(() -> "添加成功".equals(ShadowToast.getTextOfLatestToast()));
     }
 
@@ -184,18 +179,26 @@ public class GoodsTest extends AppTest {
         waitUntil(() -> d.isFinishing());
         assertEquals(CommitOrderActivity.class.getName(), next(d).getComponent().getClassName());
         assertEquals(1, line(u, "1001").goodsNum);
+        assertEquals("10012", line(u, "1001").goodsKidsId);
     }
 
     @Test
     public void p10_shareHandsTheProductLinkToTheShareSheet() throws Exception {
         login();
         Monoplydetailedactivity d = detail("1002");
-        d.findViewById(R.id.white_heart).performClick();
+        tap(d.findViewById(R.id.white_heart));
+        shareEntry("分享");
         waitUntil(() -> shadowOf(d).peekNextStartedActivity() != null);
         Intent chooser = next(d);
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
         Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertTrue(send.getStringExtra(Intent.EXTRA_TEXT).endsWith("https://h5.example/goods/1002"));
+        // The panel's own entry copies the link.
+        tap(d.findViewById(R.id.white_heart));
+        shareEntry("复制链接");
+        ClipboardManager cm = (ClipboardManager) d.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals("https://h5.example/goods/1002", cm.getText().toString());
+        assertEquals("复制成功", toast());
     }
 
     @Test
@@ -217,6 +220,13 @@ public class GoodsTest extends AppTest {
         assertEquals(Monoplydetailedactivity.class.getName(), i.getComponent().getClassName());
         Monoplydetailedactivity d = open(Monoplydetailedactivity.class, i);
         waitUntil(() -> text(d.getWindow().getDecorView(), R.id.monoply_detailed).equals("孕妇连衣裙"));
+        c.pause().stop().destroy();
+        // A consignment link goes through the product screen on to the consignment goods.
+        login();
+        view = new Intent(Intent.ACTION_VIEW, Uri.parse("mommystore://goods?goodsId=3001&storeType=2"));
+        c = Robolectric.buildActivity(MainActivity.class, view).setup();
+        Consigneedetailedactivity g = next(next(c.get(), Monoplydetailedactivity.class), Consigneedetailedactivity.class);
+        waitUntil(() -> text(g, R.id.monoply_detailed).equals("进口奶粉寄售装 900g"));
         c.pause().stop().destroy();
     }
 

@@ -2,13 +2,14 @@ package com.galvetor.mommystore;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.os.Looper;
+import android.graphics.drawable.BitmapDrawable;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -16,6 +17,7 @@ import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.GridView;
+import android.widget.ImageView;
 import android.widget.ListAdapter;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -38,6 +40,7 @@ import com.galvetor.mommystore.utils.SharedPreferencesUtil;
 import com.galvetor.mommystore.utils.UIHelper;
 
 import java.math.BigDecimal;
+import java.time.Duration;
 
 import org.junit.After;
 import org.junit.Test;
@@ -94,6 +97,13 @@ public class HomeTest extends AppTest {
         assertEquals(3, count(main.findViewById(R.id.new_type_list)));
         assertEquals("1", text(main, R.id.home_day));
         assertEquals(3, ((ViewPager) ((ViewGroup) main.findViewById(R.id.banner)).getChildAt(0)).getAdapter().getCount());
+        // Pictures come from the server: a fresh-zone goods' picture shows (Picasso batches its results on a
+        // 200 ms timer, so the clock moves on).
+        ImageView pic = (ImageView) row(main.findViewById(R.id.new_type_list), 0).findViewById(R.id.image);
+        waitUntil(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            return pic.getDrawable() instanceof BitmapDrawable;
+        });
     }
 
     @Test
@@ -144,12 +154,22 @@ public class HomeTest extends AppTest {
         Intent i = next(main);
         assertEquals("2", i.getStringExtra("home"));
         assertEquals("线下餐饮", i.getStringExtra("type"));
+        // 线下餐饮 and 商超 open the stores of their own category.
+        newIntent(i);
+        waitUntil(() -> main.findViewById(R.id.list_classify_fg) != null && count(main.findViewById(R.id.list_classify_fg)) == 1);
+        assertEquals("线下餐饮", text(main, R.id.classify_type));
         main.findViewById(R.id.onebank_exchange_im).performClick();
         assertEquals("10000", next(main).getStringExtra("id"));
         main.findViewById(R.id.maya_exchange_im).performClick();
         assertEquals("正在开发中，敬请期待！", ShadowToast.getTextOfLatestToast());
         main.findViewById(R.id.cangjiupiao_exchange_im).performClick();
         assertEquals(TaobaoActivity.class.getName(), next(main).getComponent().getClassName());
+        closeMain();
+        MainActivity again = homeTab();
+        again.findViewById(R.id.home_shop_type).performClick();
+        newIntent(next(again));
+        waitUntil(() -> count(again.findViewById(R.id.list_classify_fg)) == 3);
+        assertEquals("母婴商超", text(again, R.id.classify_type));
     }
 
     @Test
@@ -195,7 +215,7 @@ public class HomeTest extends AppTest {
         int hits = store().shop("101").hits;
         MonopolyActivity a = storePage("101");
         assertEquals("宝贝母婴旗舰店", text(a, R.id.monoply_shop_name));
-        assertEquals("母婴", text(a, R.id.monoply_name));
+        assertEquals("母婴商超", text(a, R.id.monoply_name));
         assertEquals("商品:4", text(a, R.id.monoply_shop_number));
         assertEquals("访问:" + (hits + 1), text(a, R.id.monoply_see_number));
         assertEquals(4, count(a.findViewById(R.id.account_gridview)));
@@ -428,12 +448,13 @@ public class HomeTest extends AppTest {
         Mapcityactivity p = open(Mapcityactivity.class, i);
         ListView cities = (ListView) p.findViewById(R.id.map_city_list);
         assertEquals("北京市", cities.getAdapter().getItem(0));
-        cities.performItemClick(null, 1, 1);
+        cities.performItemClick(null, 2, 2);
         assertTrue(p.isFinishing());
         Intent back = shadowOf(p).getResultIntent();
-        assertEquals("上海市", back.getStringExtra("city"));
+        assertEquals("广州市", back.getStringExtra("city"));
         shadowOf(main).receiveResult(i, Activity.RESULT_OK, back);
-        assertEquals("上海市", text(main, R.id.two_code));
-        assertNotNull(main.findViewById(R.id.account_gridview));
+        assertEquals("广州市", text(main, R.id.two_code));
+        // The feed's good stores are now those of the chosen city.
+        waitUntil(() -> count(main.findViewById(R.id.good_shop_list)) == 2);
     }
 }

@@ -15,6 +15,7 @@ import android.widget.TextView;
 import com.galvetor.mommystore.activity.MainActivity;
 import com.galvetor.mommystore.fragment.FriendFragment;
 import com.galvetor.mommystore.profile.mine.login.LoginActivity;
+import com.umeng.commonsdk.UMConfigure;
 
 import java.util.concurrent.Callable;
 
@@ -51,6 +52,12 @@ public class MainActivityTest extends AppTest {
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
         assertTrue(shadowOf(dialog).getTitle().toString().contains(store().cat.version.get("verNo")));
         assertTrue(shadowOf(dialog).getMessage().toString().contains("\n")); // the log, one line per "_" part
+    }
+
+    @Test
+    public void o5_analyticsStartWithTheApp() throws Exception {
+        start();
+        assertTrue(UMConfigure.getInitStatus());
     }
 
     @Test

@@ -410,6 +410,13 @@ public class MineTest extends AppTest {
         tap(root(qr), R.id.bt_copy);
         ClipboardManager cm = (ClipboardManager) qr.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals(store().cat.inviteText, cm.getText().toString());
+        // Share fetches the poster from the server; the panel saves it, or hands it to the share sheet.
+        tap(root(qr), R.id.right);
+        shareEntry("保存图片");
+        assertEquals("图片已保存,可前往分享!", toast());
+        tap(root(qr), R.id.right);
+        shareEntry("分享");
+        assertEquals(Intent.ACTION_CHOOSER, next(qr).getAction());
     }
 
     @Test

@@ -10,6 +10,8 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
+import android.view.KeyCharacterMap;
+import android.view.KeyEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.GridView;
@@ -190,13 +192,17 @@ public class WalletTest extends AppTest {
     }
 
     @Test
-    public void a4_referralRewardLog() throws Exception {
+    public void a4_referralRewardLogPagesOn() throws Exception {
         Store.User u = user("500");
-        give(u, "rebateAmount", "8");
+        for (int i = 0; i < 13; i++) {
+            give(u, "rebateAmount", "8");
+        }
         MainActivity main = assetTab();
         main.findViewById(R.id.line_recommend).performClick();
         RecommendmoneyActivity a = next(main, RecommendmoneyActivity.class);
-        waitUntil(() -> count(a.findViewById(R.id.list)) == 1);
+        waitUntil(() -> count(a.findViewById(R.id.list)) == 10);
+        loadMore(a, R.id.refreshLayout);
+        waitUntil(() -> count(a.findViewById(R.id.list)) == 13);
     }
 
     @Test
@@ -305,6 +311,15 @@ public class WalletTest extends AppTest {
     }
 
     /** Types a card number key by key, as the bank lookup listens for the 10th and 20th character. */
+    /** Types s key by key at the end of the field, through the field's own key listener. */
+    private static void keys(EditText e, String s) {
+        KeyCharacterMap map = KeyCharacterMap.load(KeyCharacterMap.VIRTUAL_KEYBOARD);
+        for (KeyEvent k : map.getEvents(s.toCharArray())) {
+            e.setSelection(e.length());
+            e.dispatchKeyEvent(k);
+        }
+    }
+
     private static void typeCard(Activity a, String no) {
         EditText e = (EditText) a.findViewById(R.id.input_bank_number);
         for (char c : no.toCharArray()) {
@@ -354,18 +369,23 @@ public class WalletTest extends AppTest {
 
     private static void bindWithPassword(Activity a, Store.User u) throws Exception {
         type(a, R.id.input_name, "王五");
-        type(a, R.id.iddenly_card, "110101199001011234");
-        typeCard(a, "6222021234567890123");
+        type(a, R.id.iddenly_card, "12345");
+        typeCard(a, "6222 0212 3456 7890 123");
         waitUntil(() -> "中国工商银行".equals(text(a, R.id.input_bank)));
         type(a, R.id.give_phone, u.mobile);
         type(a, R.id.input_open_bank, "上海分行营业部");
         type(a, R.id.set_pay_passw, PWD);
         type(a, R.id.affirm_pay_passw, PWD);
-        a.findViewById(R.id.register_btn).performClick();
+        tap(a.findViewById(R.id.register_btn));
+        assertEquals("请输入正确的身份证号", toast());
+        assertFalse(a.isFinishing());
+        type(a, R.id.iddenly_card, "110101 19900101 1234");
+        tap(a.findViewById(R.id.register_btn));
         waitUntil(a::isFinishing);
         assertEquals("1", u.isSetTradePassword);
         assertEquals(PWD, u.tradePassword);
         assertEquals("王五", u.realName);
+        assertEquals("110101199001011234", u.cardNumber);
         assertEquals("6222021234567890123", store().card(u).cardNo);
     }
 
@@ -399,7 +419,8 @@ public class WalletTest extends AppTest {
         UIHelper.showassetaddmoney(main);
         Assetaddmoneyactivity a = next(main, Assetaddmoneyactivity.class);
         waitUntil(() -> "中国工商银行".equals(text(a, R.id.bank_name)));
-        type(a, R.id.money_number, "300");
+        keys((EditText) a.findViewById(R.id.money_number), "30.0");
+        assertEquals("300", text(a, R.id.money_number));
         a.findViewById(R.id.register_phone_time).performClick();
         waitUntil(() -> !ShadowDialog.getLatestDialog().isShowing());
         Store.TopUp t = store().mine(store().topUps, u).get(0);
@@ -466,15 +487,19 @@ public class WalletTest extends AppTest {
     }
 
     @Test
-    public void a20_cashBackLog() throws Exception {
+    public void a20_cashBackLogPagesOn() throws Exception {
         Store.User u = user("0");
-        give(u, "rebateAmount", "6").orderId = "A1001";
+        for (int i = 0; i < 12; i++) {
+            give(u, "rebateAmount", "6").orderId = "A1001";
+        }
         give(u, "account", "9");
         MainActivity main = startMain();
         UIHelper.showdetaillist(main);
         DetailedActivity a = next(main, DetailedActivity.class);
         RecyclerView list = (RecyclerView) a.findViewById(R.id.list);
-        waitUntil(() -> list.getAdapter() != null && count(list) == 1);
+        waitUntil(() -> count(list) == 10);
+        loadMore(a, R.id.refreshLayout);
+        waitUntil(() -> count(list) == 12);
     }
 
     @Test

@@ -85,7 +85,7 @@ public class MainActivity extends BaseFragmentActivity {
                 String brow = data.substring(data.length() - 1);
                 if ("0".equals(brow)) {
                     intent.setClass(MainActivity.this, Monoplydetailedactivity.class);
-                } else if ("1".equals(brow)) {
+                } else if ("1".equals(brow) || "2".equals(brow)) {
                     intent.setClass(MainActivity.this, Monoplydetailedactivity.class);
                 }
                 startActivity(intent);

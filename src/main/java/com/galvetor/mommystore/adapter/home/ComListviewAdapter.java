@@ -72,9 +72,8 @@ public class ComListviewAdapter extends BaseAdapter {
                     tvs[l].setTextColor(Color.parseColor("#040404"));
                     tvs[l].setText(lables1.get(l).getGoodsKidsDescription());
                     tvs[l].setTag(l);
-                    // type_url gets the same description text as the label, so both bundle keys
-                    // carry equal strings.
-                    type_url[l] = lables1.get(l).getGoodsKidsDescription();
+                    // type_url carries the spec's goodsKidsId; type_name carries the label text.
+                    type_url[l] = lables1.get(l).getGoodsKidsId();
                     mFlowLayout.addView(tvs[l]);
                 }
                 // This must run after the first loop, so that each tag holds the complete array.

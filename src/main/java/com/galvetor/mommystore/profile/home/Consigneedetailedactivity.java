@@ -1003,7 +1003,7 @@ public class Consigneedetailedactivity extends BaseActivity<ConsigneedetailedPre
                             ToastUtils.showToast("请选择规格");
                         } else {
                             //     确定商品属性
-                            mPresenter.setshoppresenternow(monoplydetailedresponse.getData().getGoodsId(), monoplydetailedresponse.getData().getGoodsKidsList().get(0).getGoodsKidsId(), String.valueOf(goods_nmb));
+                            mPresenter.setshoppresenternow(monoplydetailedresponse.getData().getGoodsId(), StateTypestring, String.valueOf(goods_nmb));
                             dialog.dismiss();
                         }
                     }
@@ -1032,7 +1032,7 @@ public class Consigneedetailedactivity extends BaseActivity<ConsigneedetailedPre
                                 ToastUtils.showToast("请选择规格");
                             } else {
                                 //     确定商品属性
-                                mPresenter.setshoppresenternow(monoplydetailedresponse.getData().getGoodsId(), monoplydetailedresponse.getData().getGoodsKidsList().get(0).getGoodsKidsId(), String.valueOf(goods_nmb));
+                                mPresenter.setshoppresenternow(monoplydetailedresponse.getData().getGoodsId(), StateTypestring, String.valueOf(goods_nmb));
                                 dialog.dismiss();
                             }
                         }

@@ -906,7 +906,7 @@ public class Monoplydetailedactivity extends BaseActivity<MonoplydetailedPresent
                     super.handleMessage(msg);
                     switch (msg.what){
                         case SWITCH_PAGE:
-                            msg.getData().getString("type");
+                            goodsKidsId = msg.getData().getString("type_url");
                             String type_name = msg.getData().getString("type_name");
                             PayMent(type_name);
                             //选择的类型
@@ -949,7 +949,7 @@ public class Monoplydetailedactivity extends BaseActivity<MonoplydetailedPresent
                                 if (TextUtils.isEmpty(overCheck.getText().toString())) {
                                     ToastUtils.showToast("请选择规格");
                                 } else {
-                                    ((MonoplydetailedPresenter) mPresenter).setshoppresenter(monoplydetailedresponse.getData().getGoodsId(), monoplydetailedresponse.getData().getGoodsKidsList().get(0).getGoodsKidsId(), String.valueOf(goods_nmb));
+                                    ((MonoplydetailedPresenter) mPresenter).setshoppresenter(monoplydetailedresponse.getData().getGoodsId(), goodsKidsId, String.valueOf(goods_nmb));
                                     dialog.dismiss();
                                     ShoppingcartFragment.setShopCartFresh();
                                 }
@@ -981,7 +981,7 @@ public class Monoplydetailedactivity extends BaseActivity<MonoplydetailedPresent
                                 if (TextUtils.isEmpty(overCheck.getText().toString())) {
                                     ToastUtils.showToast("请选择规格");
                                 } else {
-                                    ((MonoplydetailedPresenter) mPresenter).setshoppresenternow(monoplydetailedresponse.getData().getGoodsId(), monoplydetailedresponse.getData().getGoodsKidsList().get(0).getGoodsKidsId(), String.valueOf(goods_nmb));
+                                    ((MonoplydetailedPresenter) mPresenter).setshoppresenternow(monoplydetailedresponse.getData().getGoodsId(), goodsKidsId, String.valueOf(goods_nmb));
                                     dialog.dismiss();
                                 }
                             }
@@ -1012,7 +1012,7 @@ public class Monoplydetailedactivity extends BaseActivity<MonoplydetailedPresent
                                 if (TextUtils.isEmpty(overCheck.getText().toString())) {
                                     ToastUtils.showToast("请选择规格");
                                 } else {
-                                    ((MonoplydetailedPresenter) mPresenter).setshoppresenternow(monoplydetailedresponse.getData().getGoodsId(), monoplydetailedresponse.getData().getGoodsKidsList().get(0).getGoodsKidsId(), String.valueOf(goods_nmb));
+                                    ((MonoplydetailedPresenter) mPresenter).setshoppresenternow(monoplydetailedresponse.getData().getGoodsId(), goodsKidsId, String.valueOf(goods_nmb));
                                     dialog.dismiss();
                                 }
                             }
@@ -1025,6 +1025,7 @@ public class Monoplydetailedactivity extends BaseActivity<MonoplydetailedPresent
 
     private int goods_nmb = 1;
     private String string = "";
+    private String goodsKidsId = "";
     @BindView(R.id.over_check)
     TextView overCheck;
     private  TextView tv_plus;

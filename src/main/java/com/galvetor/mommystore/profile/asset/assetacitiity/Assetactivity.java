@@ -235,8 +235,8 @@ public class Assetactivity extends BaseActivity<AssetaPresenter> implements Asse
                 // getintext returns true as soon as a check fails and has already shown that
                 // check's toast, so the request is sent only when all checks pass.
                 if (!getintext()) {
-                    String givebankss = giveBanks.replaceAll("", "");
-                    String iddenly_cardsd = iddenly_cards.replaceAll("", "");
+                    String givebankss = giveBanks.replaceAll(" ", "");
+                    String iddenly_cardsd = iddenly_cards.replaceAll(" ", "");
                     android.util.Log.d("banklsit", "submitting bank card");
                     // bankcode comes from the picker or from the card number lookup, whichever ran
                     // last.
@@ -325,7 +325,7 @@ public class Assetactivity extends BaseActivity<AssetaPresenter> implements Asse
         if (names.length() == 1) {
             ToastUtils.showToast(Assetactivity.this, getResources().getString(R.string.toust_names));
             isempty = true;
-        } else if (com.galvetor.mommystore.utils.TextUtils.isIDCard(iddenly_cards)) {
+        } else if (!com.galvetor.mommystore.utils.TextUtils.isIDCard(iddenly_cards.replaceAll(" ", ""))) {
             ToastUtils.showToast(Assetactivity.this, getResources().getString(R.string.toust_idcard));
             isempty1 = true;
 

@@ -109,10 +109,11 @@ public class DetailedActivity extends BaseActivity<DetailedPresenter> implements
             ivNoData.setVisibility(View.VISIBLE);
             refreshLayout.setVisibility(View.GONE);
         }
-        detailedlistAdapter = new DetailedlistAdapter(this,typeList);
-        list.setAdapter(detailedlistAdapter);
         if (currentPage!=1){
             detailedlistAdapter.addPage(typeList);
+        } else {
+            detailedlistAdapter = new DetailedlistAdapter(this,typeList);
+            list.setAdapter(detailedlistAdapter);
         }
         refreshSuccess();
         detailedlistAdapter.setOnItemClickListener(new DetailedlistAdapter.OnItemClickListener() {

@@ -134,8 +134,6 @@ public class RecommendmoneyActivity extends BaseActivity<RecommendmoneyPresenter
             ivNoData.setVisibility(View.GONE);
             refreshLayout.setVisibility(View.VISIBLE);
         }
-        remainingsunlistAdapter = new RemainingsunlistAdapter(this, lists);
-        list.setAdapter(remainingsunlistAdapter);
         // Pages after the first go to addPage. Page 1 gets a fresh adapter.
         if (currentPage != 1) {
             remainingsunlistAdapter.addPage(lists);

@@ -207,8 +207,8 @@ public class Assetactivity2 extends BaseActivity<AssetaPresenter> implements Ass
                 // getintext() returns true when a check fails and a toast has been shown. The
                 // request is made only when it returns false.
                 if (!getintext()){
-                    String givebankss = giveBanks.replaceAll("","");
-                    String iddenly_cardsd = iddenly_cards.replaceAll("","");
+                    String givebankss = giveBanks.replaceAll(" ","");
+                    String iddenly_cardsd = iddenly_cards.replaceAll(" ","");
                     mPresenter.getmybank(givebankss,givePhones,names,iddenly_cardsd,
                             inputOpenBanks,bankcode,inputBanks,"2",tradePassword);
                 }
@@ -269,7 +269,7 @@ public class Assetactivity2 extends BaseActivity<AssetaPresenter> implements Ass
         if (names.length() == 1){
             ToastUtils.showToast(this,getResources().getString(R.string.toust_names));
             return true;
-        }else if (com.galvetor.mommystore.utils.TextUtils.isIDCard(iddenly_cards)){
+        }else if (!com.galvetor.mommystore.utils.TextUtils.isIDCard(iddenly_cards.replaceAll(" ", ""))){
             ToastUtils.showToast(this,getResources().getString(R.string.toust_idcard));
             return true;
         }

@@ -55,7 +55,12 @@ public class LimitEditText extends EditText implements TextWatcher {
 
     @Override
     public InputConnection onCreateInputConnection(EditorInfo outAttrs) {
-        return new InputConnectionWrapper(super.onCreateInputConnection(outAttrs), true) {
+        return wrap(super.onCreateInputConnection(outAttrs));
+    }
+
+    /** The filter around the keyboard's connection; LimitEditText3, 4 and 5 put their own in its place. */
+    protected InputConnection wrap(InputConnection target) {
+        return new InputConnectionWrapper(target, true) {
             @Override
             public boolean commitText(CharSequence text, int newCursorPosition) {
                 if (TextUtils.isSpecial(text.toString()) || TextUtils.containsEmoji(text.toString())) {

@@ -475,7 +475,7 @@ class OrderApi {
     static String alipayOrder(Order o) {
         return "app_id=2021000000000000&method=alipay.trade.app.pay&charset=utf-8&version=1.0&timestamp=" + Store.now()
                 + "&biz_content=" + StubServer.GSON.toJson(m("out_trade_no", o.orderNo, "total_amount", yuan(o.amount),
-                "subject", "玛雅商城订单", "product_code", "QUICK_MSECURITY_PAY"));
+                "subject", "妈咪商城订单", "product_code", "QUICK_MSECURITY_PAY"));
     }
 
     static Map<String, Object> summary(Store st, Order o) {

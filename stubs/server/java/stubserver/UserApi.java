@@ -49,7 +49,7 @@ class UserApi {
             u.referrerId = referrer == null ? null : referrer.userId;
             u.registeType = r.get("registeType");
             u.registeSource = r.get("registeSource");
-            st.notify(u, "注册成功", "欢迎加入玛雅商城，完成实名认证后即可使用钱包功能。", 1, "");
+            st.notify(u, "注册成功", "欢迎加入妈咪商城，完成实名认证后即可使用钱包功能。", 1, "");
             return Reply.ok(loginBean(st, u));
         });
 

@@ -192,7 +192,7 @@ public class ConsignTest extends AppTest {
         assertEquals("10000", i.getStringExtra("id"));
         ConsigneeActivity a = open(ConsigneeActivity.class, i);
         ListView list = (ListView) a.findViewById(R.id.consignee_goods_list);
-        waitUntil(() -> count(list) == 2 && text(a, R.id.monoply_shop_name).equals("玛雅寄售馆"));
+        waitUntil(() -> count(list) == 2 && text(a, R.id.monoply_shop_name).equals("妈咪寄售馆"));
         View row = list.getAdapter().getView(0, null, list);
         assertEquals("进口奶粉寄售装 900g", text(row, R.id.item_consignee_goods_name));
         assertEquals("库存:20/40", text(row, R.id.item_consignee_stock_num));
@@ -211,7 +211,7 @@ public class ConsignTest extends AppTest {
         assertEquals("330.00", text(d, R.id.reconment_number2));
         assertEquals("库存:20/40", text(d, R.id.consignee_kucun_num));
         assertEquals("参与者:12", text(d, R.id.consignee_canyu_num));
-        assertEquals("玛雅寄售馆", text(d, R.id.monoply_shop_name));
+        assertEquals("妈咪寄售馆", text(d, R.id.monoply_shop_name));
         Button buy = (Button) d.findViewById(R.id.add_shop_txt);
         assertEquals("直接购买", buy.getText().toString());
         assertTrue(buy.isEnabled());

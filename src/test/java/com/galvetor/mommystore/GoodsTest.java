@@ -183,6 +183,21 @@ public class GoodsTest extends AppTest {
     }
 
     @Test
+    public void p9_buyNowAfterTheLoginPromptKeepsTheSpec() throws Exception {
+        Monoplydetailedactivity d = detail("1006");
+        View dlg = dialog(d, R.id.now_shop);
+        pickSpec(dlg, 1);
+        dlg.findViewById(R.id.dialog_confirm_now).performClick();
+        waitUntil(() -> shadowOf(d).peekNextStartedActivityForResult() != null);
+        Intent prompt = shadowOf(d).getNextStartedActivityForResult().intent;
+        assertEquals(LoginActivity.class.getName(), prompt.getComponent().getClassName());
+        Store.User u = login();
+        shadowOf(d).receiveResult(prompt, Activity.RESULT_OK, null);
+        waitUntil(() -> d.isFinishing());
+        assertEquals("10062", line(u, "1006").goodsKidsId);
+    }
+
+    @Test
     public void p10_shareHandsTheProductLinkToTheShareSheet() throws Exception {
         login();
         Monoplydetailedactivity d = detail("1002");

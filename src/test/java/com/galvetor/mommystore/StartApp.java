@@ -13,6 +13,7 @@ import com.galvetor.mommystore.activity.MainActivity;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.time.Duration;
 
 import org.junit.Test;
 import org.robolectric.annotation.GraphicsMode;
@@ -33,8 +34,8 @@ public class StartApp extends AppTest {
         dir.mkdirs();
         for (int i = 0; i < tabs.getChildCount(); i++) {
             ((RadioButton) tabs.getChildAt(i)).setChecked(true);
-            for (int n = 0; n < 100; n++) { // let the tab's replies arrive
-                shadowOf(Looper.getMainLooper()).idle();
+            for (int n = 0; n < 100; n++) { // let the tab's replies and Picasso's batched pictures arrive
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
                 Thread.sleep(10);
             }
             View root = main.getWindow().getDecorView();

@@ -1044,7 +1044,7 @@ public class Monoplydetailedactivity extends BaseActivity<MonoplydetailedPresent
                 dialog.dismiss();
             }
             if (requestCode == 110) {
-                mPresenter.setshoppresenternow(monoplydetailedresponse.getData().getGoodsId(), "", String.valueOf(goods_nmb));
+                mPresenter.setshoppresenternow(monoplydetailedresponse.getData().getGoodsId(), goodsKidsId, String.valueOf(goods_nmb));
             }else{
                 refreshLayout.autoRefresh();
             }

@@ -74,7 +74,12 @@ public class LimitEditText2 extends EditText implements TextWatcher {
     public InputConnection onCreateInputConnection(EditorInfo outAttrs) {
         // The listener field is read when the connection is created, so a listener set later
         // reaches only connections created after that.
-        return new mInputConnecttion2(super.onCreateInputConnection(outAttrs), true, listener);
+        return wrap(super.onCreateInputConnection(outAttrs));
+    }
+
+    /** The filter around the keyboard's connection; LimitEditText3, 4 and 5 put their own in its place. */
+    protected InputConnection wrap(InputConnection target) {
+        return new mInputConnecttion2(target, true, listener);
     }
 
     public void setInterceptListener(InterceptListener listener) {

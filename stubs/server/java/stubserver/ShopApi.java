@@ -13,6 +13,7 @@ import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
 import java.util.Map;
+import java.util.function.Predicate;
 
 import static stubserver.StubServer.m;
 
@@ -67,20 +68,8 @@ class ShopApi {
         s.route("goodsServiceTag/v2/getGoodsServiceTagList", r -> Reply.ok(m("list", st.cat.tags)));
 
         // parentId "0" lists every store; otherwise the stores of that first-level tag, nearest first.
-        s.route("goodsStore/v1/getGoodsStoreListByParentId", r -> {
-            List<Shop> shops = new ArrayList<>();
-            for (Shop x : st.cat.stores) {
-                if ("0".equals(r.get("parentId")) || r.get("parentId").isEmpty() || x.serviceTagId.equals(r.get("parentId"))) {
-                    shops.add(x);
-                }
-            }
-            shops.sort(Comparator.comparing(x -> km(x, r)));
-            List<Map<String, Object>> list = new ArrayList<>();
-            for (Shop x : shops) {
-                list.add(storeItem(x, r));
-            }
-            return Reply.ok(r.paged(list));
-        });
+        s.route("goodsStore/v1/getGoodsStoreListByParentId", r -> storePage(st, r,
+                x -> "0".equals(r.get("parentId")) || r.get("parentId").isEmpty() || x.serviceTagId.equals(r.get("parentId"))));
 
         // Each read counts a visit; isRecommended is "1" when the caller follows the store.
         s.route("goodsStore/v1/getGoodsStoreDetail", r -> {
@@ -151,20 +140,7 @@ class ShopApi {
             return Reply.ok(r.paged(list));
         });
 
-        s.route("search/v1/getGoodsStoreListByKeyword", r -> {
-            List<Shop> shops = new ArrayList<>();
-            for (Shop x : st.cat.stores) {
-                if (hit(r, x.name, x.description)) {
-                    shops.add(x);
-                }
-            }
-            shops.sort(Comparator.comparing(x -> km(x, r)));
-            List<Map<String, Object>> list = new ArrayList<>();
-            for (Shop x : shops) {
-                list.add(storeItem(x, r));
-            }
-            return Reply.ok(r.paged(list));
-        });
+        s.route("search/v1/getGoodsStoreListByKeyword", r -> storePage(st, r, x -> hit(r, x.name, x.description)));
 
         // The stores of a city (every store when none is sent), nearest first, to mark on the map.
         s.route("goodsStore/v1/listGoodsStoreLocation", r -> {
@@ -272,10 +248,21 @@ class ShopApi {
         return false;
     }
 
-    /** A store as the store lists show it. */
-    static Map<String, Object> storeItem(Shop x, Request r) {
-        return m("goodsStoreId", x.goodsStoreId, "name", x.name, "pictureUrl", x.pictureUrl, "description", x.description,
-                "level", x.level, "city", x.city, "distance", dist(x, r), "storeType", x.storeType);
+    /** The page asked for of the stores that pass, nearest first, as the store lists show them. */
+    static Reply storePage(Store st, Request r, Predicate<Shop> pass) {
+        List<Shop> shops = new ArrayList<>();
+        for (Shop x : st.cat.stores) {
+            if (pass.test(x)) {
+                shops.add(x);
+            }
+        }
+        shops.sort(Comparator.comparing(x -> km(x, r)));
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (Shop x : shops) {
+            list.add(m("goodsStoreId", x.goodsStoreId, "name", x.name, "pictureUrl", x.pictureUrl, "description", x.description,
+                    "level", x.level, "city", x.city, "distance", dist(x, r), "storeType", x.storeType));
+        }
+        return Reply.ok(r.paged(list));
     }
 
     static String dist(Shop x, Request r) {

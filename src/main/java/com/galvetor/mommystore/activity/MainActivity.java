@@ -72,13 +72,13 @@ public class MainActivity extends BaseFragmentActivity {
      * 处理外调跳转
      */
     private void initBrowser(Intent intent) {
-        // Only ACTION_VIEW intents that carry a data Uri are forwarded. The same intent is reused,
+        // Only ACTION_VIEW intents whose data Uri has a query are forwarded. The same intent is reused,
         // so its data and extras go on to the target.
         String action = intent.getAction();
         String data;
         if (Intent.ACTION_VIEW.equals(action)) {
             Uri uri = intent.getData();
-            if (uri != null) {
+            if (uri != null && !TextUtils.isEmpty(uri.getQuery())) {
                 data = uri.getQuery();
                 // The last character of the query string chooses the target. For example,
                 // "id=12&t=0" gives "0".

@@ -21,7 +21,7 @@ import java.util.List;
  * Banner adapter. When looping, positions grow without bound and are folded back onto the list.
  */
 public class HomeImagePagerAdapter extends BaseAdapter {
-    static Context context;
+    Context context;
     private List<Homepresone.DataBean.ListBannerBean> imageIdList;
     private List<String> linkUrlArray;
     private int size;

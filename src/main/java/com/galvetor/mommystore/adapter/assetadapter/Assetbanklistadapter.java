@@ -96,10 +96,14 @@ public class Assetbanklistadapter extends BaseAdapter {
             } else {
                 holder.check.setImageResource(R.mipmap.ic_settle_accounts_select);
             }
-            // The bank code must be in typenumber. indexOf returns -1 otherwise, and src[-1]
-            // throws.
+            // A bank code that is not in typenumber makes indexOf return -1; the row then shows
+            // no bank icon.
             int number = typenumber.indexOf(listBean.getBankCode());
-            holder.bankIm.setImageResource(src[number]);
+            if (number >= 0) {
+                holder.bankIm.setImageResource(src[number]);
+            } else {
+                holder.bankIm.setImageDrawable(null);
+            }
             holder.bankName.setText(listBean.getBankName());
             // The card number needs at least four characters. For example, "6222021234567890"
             // shows "(尾号7890)". A shorter string throws.

@@ -42,10 +42,13 @@ public class Asstetbanklist extends BaseAdapter {
     }
 
     /**
-     * Passing the adapter's own list empties it, because clear runs before addAll. No refresh is
+     * Passing the adapter's own list leaves it as it is. No refresh is
      * triggered here.
      */
     public void setData(ArrayList<AssetbanklistResponse.DataBean.ListBean> lists) {
+        if (this.lists == lists) {
+            return;
+        }
         if (this.lists != null) {
             this.lists.clear();
         }

@@ -1,6 +1,7 @@
 package com.galvetor.mommystore.adapter.home;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,6 +16,7 @@ import butterknife.ButterKnife;
 import com.galvetor.mommystore.R;
 
 import java.util.ArrayList;
+import java.util.HashSet;
 
 /**
  * Lists plain strings. A click reveals the row's marker views, turns its text red and then
@@ -24,6 +26,7 @@ public class DialoglineimageAdapter extends BaseAdapter {
     private ArrayList<String> lists;
     private Context mContext;
     private LayoutInflater layoutInflater;
+    private final HashSet<Integer> clickedPositions = new HashSet<>();
 
     public DialoglineimageAdapter(Context mContext) {
         this.mContext = mContext;
@@ -37,6 +40,7 @@ public class DialoglineimageAdapter extends BaseAdapter {
     public void setData(ArrayList<String> lists) {
         if (lists != null) {
             this.lists = lists;
+            clickedPositions.clear();
         }
     }
 
@@ -75,16 +79,25 @@ public class DialoglineimageAdapter extends BaseAdapter {
     }
 
     /**
-     * Nothing here resets the marker visibility or text colour. A recycled row therefore keeps
-     * whatever state an earlier click gave it.
+     * The marker visibility and text colour are set from the clicked positions, so a recycled row
+     * does not keep the state of another entry.
      */
     private void initData(final ViewHolder viewHolder, final int i, final String string) {
+        boolean clicked = clickedPositions.contains(i);
+        viewHolder.view.setVisibility(clicked ? View.VISIBLE : viewHolder.defaultViewVisibility);
+        viewHolder.iamge.setVisibility(clicked ? View.VISIBLE : viewHolder.defaultImageVisibility);
+        if (clicked) {
+            viewHolder.searchTv.setTextColor(Color.parseColor("#ff0000"));
+        } else {
+            viewHolder.searchTv.setTextColor(viewHolder.defaultTextColors);
+        }
         // A null entry leaves the row's previous text and click listener in place.
         if (string != null) {
             viewHolder.searchTv.setText(string);
             viewHolder.searchTv.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
+                    clickedPositions.add(i);
                     viewHolder.view.setVisibility(View.VISIBLE);
                     viewHolder.iamge.setVisibility(View.VISIBLE);
                     viewHolder.searchTv.setTextColor(Color.parseColor("#ff0000"));
@@ -117,9 +130,15 @@ public class DialoglineimageAdapter extends BaseAdapter {
         public View view;
         @BindView(R.id.iamge)
         public ImageView iamge;
+        ColorStateList defaultTextColors;
+        int defaultViewVisibility;
+        int defaultImageVisibility;
 
         ViewHolder(View view) {
             ButterKnife.bind(this, view);
+            defaultTextColors = searchTv.getTextColors();
+            defaultViewVisibility = this.view.getVisibility();
+            defaultImageVisibility = iamge.getVisibility();
         }
     }
 }

@@ -51,14 +51,14 @@ public class HomenewtypeAdapter extends RecyclerView.Adapter<HomenewtypeAdapter.
 
     @Override
     public void onBindViewHolder(final ViewHolder holder, final int position) {
-        // setFlags replaces the whole flag set. After each trio of calls only
-        // STRIKE_THRU_TEXT_FLAG remains, and underline and anti-alias are dropped.
+        // setFlags replaces the whole flag set. After each trio of calls
+        // STRIKE_THRU_TEXT_FLAG and ANTI_ALIAS_FLAG remain, and underline is dropped.
         holder.reconmentNumber3.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG);
         holder.reconmentNumber3.getPaint().setAntiAlias(true);
-        holder.reconmentNumber3.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        holder.reconmentNumber3.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG | Paint.ANTI_ALIAS_FLAG);
         holder.reconmentNumber4.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG);
         holder.reconmentNumber4.getPaint().setAntiAlias(true);
-        holder.reconmentNumber4.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        holder.reconmentNumber4.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG | Paint.ANTI_ALIAS_FLAG);
         // A new listener is attached on every bind, and it captures the position as bound at that
         // time.
         holder.newLine.setOnClickListener(new View.OnClickListener() {
@@ -69,10 +69,12 @@ public class HomenewtypeAdapter extends RecyclerView.Adapter<HomenewtypeAdapter.
                 }
             }
         });
-        // An empty URL skips loading. A recycled holder then keeps the image from its previous
+        // An empty URL skips loading and clears the image a recycled holder kept from its previous
         // item.
         if (!TextUtils.isEmpty(list.get(position).getGoodsUrl())) {
             PicassoUtils.photoLoad(mContext, list.get(position).getGoodsUrl(), holder.image);
+        } else {
+            PicassoUtils.photoLoad(mContext, null, holder.image);
         }
         holder.title.setText(list.get(position).getDescription());
         holder.reconmentNumber2.setText(list.get(position).getPrice());

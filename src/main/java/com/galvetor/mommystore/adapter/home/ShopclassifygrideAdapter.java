@@ -68,10 +68,12 @@ public class ShopclassifygrideAdapter extends BaseAdapter {
 
         viewholder.tezx.setText(listSecondBeans.get(i).getNameSecond());
 
-        // An empty picture skips loading, so a recycled cell keeps its previous image. Loaded
+        // An empty picture skips loading and clears the cell's image. Loaded
         // pictures are sized to 50 by 50.
         if (!TextUtils.isEmpty(listSecondBeans.get(i).getPictureSecond())) {
             PicassoUtils.photoSize(listSecondBeans.get(i).getPictureSecond(), viewholder.imageView, 50,50);
+        } else {
+            PicassoUtils.photoLoad(context, null, viewholder.imageView);
         }
 
         return view;

@@ -75,23 +75,25 @@ public class Goodshopbaster extends BaseAdapter {
         }
         viewHolder.goodShopTitle.setText(lists.get(position).getDescription());
         viewHolder.goodShopName.setText(lists.get(position).getStoreName());
-        // Only the levels "1" to "5" choose a star image. Any other value sets none, so a recycled
-        // row keeps the image it had.
-        if (lists.get(position).getLevel().equals("1")) {
+        // Only the levels "1" to "5" choose a star image. Any other value clears the image.
+        if ("1".equals(lists.get(position).getLevel())) {
             viewHolder.goodShopType.setImageResource(R.mipmap.shop_fivepentangle1);
-        } else if (lists.get(position).getLevel().equals("2")) {
+        } else if ("2".equals(lists.get(position).getLevel())) {
             viewHolder.goodShopType.setImageResource(R.mipmap.shop_fivepentangle2);
-        } else if (lists.get(position).getLevel().equals("3")) {
+        } else if ("3".equals(lists.get(position).getLevel())) {
             viewHolder.goodShopType.setImageResource(R.mipmap.shop_fivepentangle3);
-        } else if (lists.get(position).getLevel().equals("4")) {
+        } else if ("4".equals(lists.get(position).getLevel())) {
             viewHolder.goodShopType.setImageResource(R.mipmap.shop_fivepentangle4);
-        } else if (lists.get(position).getLevel().equals("5")) {
+        } else if ("5".equals(lists.get(position).getLevel())) {
             viewHolder.goodShopType.setImageResource(R.mipmap.shop_fivepentangle5);
+        } else {
+            viewHolder.goodShopType.setImageDrawable(null);
         }
-        // With no store URL the picture is not loaded, so a recycled row keeps its previous
-        // picture.
+        // With no store URL the picture is not loaded and the image is cleared.
         if (!TextUtils.isEmpty(lists.get(position).getStoreUrl())) {
             PicassoUtils.photoLoad(context,lists.get(position).getStoreUrl(),viewHolder.goodShopIm);
+        } else {
+            PicassoUtils.photoLoad(context, null, viewHolder.goodShopIm);
         }
         return convertView;
     }

@@ -68,6 +68,8 @@ public class GuaDanAdapter extends BaseAdapter {
             String startnum=listBean.getConsignSalePhone().substring(0,3);
             String endnum=listBean.getConsignSalePhone().substring(listBean.getConsignSalePhone().length()-4,listBean.getConsignSalePhone().length());
             guaDanViewHolder.guadan_phone.setText(startnum+"****"+endnum);
+        }else {
+            guaDanViewHolder.guadan_phone.setText("");
         }
         guaDanViewHolder.guadan_time.setText(DateUtils.getFormatDate3(listBean.getConsignSaleTime()));
         return convertView;

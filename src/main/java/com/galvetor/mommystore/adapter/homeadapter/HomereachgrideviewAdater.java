@@ -116,6 +116,8 @@ public class HomereachgrideviewAdater extends RecyclerView.Adapter<Homereachgrid
             // The picture is loaded only when a url is present.
             if(!TextUtils.isEmpty(typeList.get(i).getGoodsPictureUrl())){
                 PicassoUtils.photoLoad(context, typeList.get(i).getGoodsPictureUrl(), holder.reconmentIm);
+            } else {
+                PicassoUtils.photoLoad(context, null, holder.reconmentIm);
             }
             // onClick reads this tag back from the clicked view, so item has to be the row's root
             // view. The tag is set on every bind because holders are recycled.
@@ -127,6 +129,8 @@ public class HomereachgrideviewAdater extends RecyclerView.Adapter<Homereachgrid
             holder.reconmentNumber2.setText(GoodsUtils.goodsPriceWan(typeList.get(i).getGoodsPrice()));
             if(!TextUtils.isEmpty(typeList.get(i).getGoodsPictureUrl())){
                 PicassoUtils.photoLoad(context, typeList.get(i).getGoodsPictureUrl(), holder.reconmentIm);
+            } else {
+                PicassoUtils.photoLoad(context, null, holder.reconmentIm);
             }
             holder.item.setTag(i);
         }else{
@@ -135,6 +139,8 @@ public class HomereachgrideviewAdater extends RecyclerView.Adapter<Homereachgrid
             holder.reconmentNumber2.setText(GoodsUtils.goodsPriceWan(typeList.get(i).getGoodsPrice()));
             if(!TextUtils.isEmpty(typeList.get(i).getGoodsPictureUrl())){
                 PicassoUtils.photoLoad(context, typeList.get(i).getGoodsPictureUrl(), holder.reconmentIm);
+            } else {
+                PicassoUtils.photoLoad(context, null, holder.reconmentIm);
             }
             holder.item.setTag(i);
         }

@@ -103,10 +103,14 @@ public class HomesearchlistAdapter extends RecyclerView.Adapter<HomesearchlistAd
             viewHolder.goodShopType.setImageResource(R.mipmap.shop_fivepentangle4);
         }else if (typeList.get(i).getLevel().equals("5")){
             viewHolder.goodShopType.setImageResource(R.mipmap.shop_fivepentangle5);
+        }else {
+            viewHolder.goodShopType.setImageDrawable(null);
         }
         // The picture is loaded only when a url is present.
         if(!TextUtils.isEmpty(typeList.get(i).getPictureUrl())){
             PicassoUtils.photoLoad(context, typeList.get(i).getPictureUrl(), viewHolder.goodShopIm);
+        }else {
+            PicassoUtils.photoLoad(context, null, viewHolder.goodShopIm);
         }
         // onClick reads this tag from the clicked view, so item has to be the row's root view.
         viewHolder.item.setTag(i);

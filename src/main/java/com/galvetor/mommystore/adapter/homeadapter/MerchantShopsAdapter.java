@@ -34,16 +34,16 @@ public class MerchantShopsAdapter extends BaseRecyclerAdapter<MonopolyListrespon
         TextView goodsoldPrice= (TextView) holder.getView(R.id.reconment_number3);
         TextView goodsPrice= (TextView) holder.getView(R.id.reconment_number4);
         // setFlags replaces every paint flag at once, so the last call on each view decides: the
-        // text ends up with only strike-through set.
+        // text ends up with strike-through and anti-aliasing set.
         goodsoldPrice.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG);
 
         goodsoldPrice.getPaint().setAntiAlias(true);//抗锯齿
-        goodsoldPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        goodsoldPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG | Paint.ANTI_ALIAS_FLAG);
 
         ((TextView) holder.getView(R.id.reconment_number4)).getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG);
 
         ((TextView) holder.getView(R.id.reconment_number4)).getPaint().setAntiAlias(true);//抗锯齿
-        ((TextView) holder.getView(R.id.reconment_number4)).getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        ((TextView) holder.getView(R.id.reconment_number4)).getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG | Paint.ANTI_ALIAS_FLAG);
 
         holder.setText(R.id.reconment_nametext,item.getGoodsGiftDescription());
         holder.setText(R.id.reconment_number2, GoodsUtils.goodsPriceWan(item.getGoodsPrice()));

@@ -51,14 +51,14 @@ public class MonoplyRecyclerAdapter extends BaseRecyclerAdapter<Monoplytagrespon
             reconmentNumber4.setVisibility(View.GONE);
         }else{
             // setFlags replaces every paint flag at once, so each view ends with only
-            // strike-through set.
+            // strike-through and anti-alias set.
             reconmentNumber3.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG);
             reconmentNumber3.getPaint().setAntiAlias(true);//抗锯齿
-            reconmentNumber3.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+            reconmentNumber3.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG | Paint.ANTI_ALIAS_FLAG);
 
             reconmentNumber4.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG);
             reconmentNumber4.getPaint().setAntiAlias(true);//抗锯齿
-            reconmentNumber4.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+            reconmentNumber4.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG | Paint.ANTI_ALIAS_FLAG);
             reconmentNumber3.setVisibility(View.VISIBLE);
             reconmentNumber4.setVisibility(View.VISIBLE);
             reconmentNumber4.setText(item.getGoodsOldPrice());

@@ -80,19 +80,21 @@ public class Monoplyadapter extends BaseAdapter {
             viewHolder = (ViewHolder) view.getTag();
         }
         viewHolder.reconmentName.setText(data.get(i).getGoodsName());
-        // setFlags replaces every paint flag at once, so each view ends with only strike-through
+        // Existing paint flags are kept, so each view ends with its defaults plus strike-through
         // set.
-        viewHolder.reconmentNumber3.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG);
+        viewHolder.reconmentNumber3.getPaint().setFlags(viewHolder.reconmentNumber3.getPaint().getFlags() | Paint.UNDERLINE_TEXT_FLAG);
         viewHolder.reconmentNumber3.getPaint().setAntiAlias(true);//抗锯齿
-        viewHolder.reconmentNumber3.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
-        viewHolder.reconmentNumber4.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG);
+        viewHolder.reconmentNumber3.getPaint().setFlags((viewHolder.reconmentNumber3.getPaint().getFlags() & ~Paint.UNDERLINE_TEXT_FLAG) | Paint.STRIKE_THRU_TEXT_FLAG);
+        viewHolder.reconmentNumber4.getPaint().setFlags(viewHolder.reconmentNumber4.getPaint().getFlags() | Paint.UNDERLINE_TEXT_FLAG);
         viewHolder.reconmentNumber4.getPaint().setAntiAlias(true);//抗锯齿
-        viewHolder.reconmentNumber4.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        viewHolder.reconmentNumber4.getPaint().setFlags((viewHolder.reconmentNumber4.getPaint().getFlags() & ~Paint.UNDERLINE_TEXT_FLAG) | Paint.STRIKE_THRU_TEXT_FLAG);
         viewHolder.reconmentNametext.setText(data.get(i).getGoodsGiftDescription());
         viewHolder.reconmentNumber2.setText(GoodsUtils.goodsPriceWan(data.get(i).getGoodsPrice()));
-        // An empty URL loads nothing, so a recycled image view keeps what it showed before.
+        // An empty URL loads nothing, so the image view is cleared instead.
         if(!TextUtils.isEmpty(data.get(i).getGoodsPictureUrl())){
             PicassoUtils.photoLoad(viewHolder.reconmentIm.getContext(),data.get(i).getGoodsPictureUrl(),viewHolder.reconmentIm);
+        } else {
+            PicassoUtils.photoLoad(viewHolder.reconmentIm.getContext(), null, viewHolder.reconmentIm);
         }
         viewHolder.line.setOnClickListener(new View.OnClickListener() {
             // Ids are read when the row is bound, so a recycled row reports the item it now shows.

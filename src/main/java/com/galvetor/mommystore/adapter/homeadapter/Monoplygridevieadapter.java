@@ -94,22 +94,24 @@ public class Monoplygridevieadapter extends BaseAdapter {
             viewHolder.reconmentNumber4.setVisibility(View.GONE);
         } else {
             // setFlags replaces every paint flag at once, so each view ends with only
-            // strike-through set.
+            // strike-through and anti-aliasing set.
             viewHolder.reconmentNumber3.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG);
             viewHolder.reconmentNumber3.getPaint().setAntiAlias(true);//抗锯齿
-            viewHolder.reconmentNumber3.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+            viewHolder.reconmentNumber3.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG | Paint.ANTI_ALIAS_FLAG);
             viewHolder.reconmentNumber4.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG);
             viewHolder.reconmentNumber4.getPaint().setAntiAlias(true);//抗锯齿
-            viewHolder.reconmentNumber4.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+            viewHolder.reconmentNumber4.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG | Paint.ANTI_ALIAS_FLAG);
             viewHolder.reconmentNumber3.setVisibility(View.VISIBLE);
             viewHolder.reconmentNumber4.setVisibility(View.VISIBLE);
             viewHolder.reconmentNumber4.setText(data.get(i).getGoodsOldPrice());
         }
         // Runs in both branches and replaces the raw old price set above with the formatted one.
         viewHolder.reconmentNumber4.setText(GoodsUtils.goodsPriceWan(data.get(i).getGoodsOldPrice()));
-        // An empty URL loads nothing, so a recycled image view keeps its previous picture.
+        // An empty URL loads nothing, so a recycled image view is cleared instead.
         if (!TextUtils.isEmpty(data.get(i).getGoodsPictureUrl())) {
             PicassoUtils.photoLoad(context, data.get(i).getGoodsPictureUrl(), viewHolder.reconmentIm);
+        } else {
+            PicassoUtils.photoLoad(context, null, viewHolder.reconmentIm);
         }
         viewHolder.line.setOnClickListener(new View.OnClickListener() {
             // Ids are read when the row is bound, so a recycled row reports the item it now shows.

@@ -137,9 +137,9 @@ public class RecommetrigthAdater extends BaseAdapter {
         viewHolder.reconmentNametext.setText(data.get(i).getDescription());
         viewHolder.reconmentNumber2.setText(GoodsUtils.goodsPriceWan(data.get(i).getPrice()));
 
-        // For a null or empty URL no load starts, and a recycled row keeps its earlier image.
-        if (!TextUtils.isEmpty(data.get(i).getGoodsUrl())) {
-            if (data.get(i).getGoodsUrl() != null) {
+        // For a null or empty URL the placeholder is loaded, so a recycled row drops its earlier image.
+        if (data.get(i) != null) {
+            if (!TextUtils.isEmpty(data.get(i).getGoodsUrl())) {
                 Picasso.with(context)
                         .load(data.get(i).getGoodsUrl())
                         .fit()

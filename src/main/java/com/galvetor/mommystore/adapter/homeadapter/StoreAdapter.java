@@ -95,8 +95,8 @@ public class StoreAdapter extends BaseAdapter {
         viewHolder.goodShopName.setText(lists.get(position).getName());
         int photoImage;
         // Levels "1" to "5" pick the matching star image, and any other value falls back to the
-        // level 1 image. A null level throws NullPointerException in the string switch.
-        switch (lists.get(position).getLevel()) {
+        // level 1 image. A null level also falls back to the level 1 image.
+        switch (TextUtils.isEmpty(lists.get(position).getLevel()) ? "" : lists.get(position).getLevel()) {
             case "1": {
                 photoImage = R.mipmap.shop_fivepentangle1;
             }

@@ -315,7 +315,7 @@ public class AssetFragment extends BaseFragment<AssetfragmentPresenter> implemen
                     MaYaHttpApiClient.getInstance().aesPost("siteuser/v1/login", treeMap, new OrdinarySubscriber2() {
                         @Override
                         public void onError(String errorMsg) {
-
+                            ToastUtils.showToast(errorMsg);
                         }
 
                         @Override
@@ -383,7 +383,7 @@ public class AssetFragment extends BaseFragment<AssetfragmentPresenter> implemen
                         MaYaHttpApiClient.getInstance().aesPost("siteuser/v1/login", treeMap, new OrdinarySubscriber2() {
                             @Override
                             public void onError(String errorMsg) {
-
+                                ToastUtils.showToast(errorMsg);
                             }
 
                             @Override

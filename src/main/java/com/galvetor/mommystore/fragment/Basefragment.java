@@ -172,7 +172,7 @@ public class Basefragment extends Fragment {
     private View listEmptyView;
 
     private View getListEmptyViewiew() {
-        // Inflated once and reused, so every list in this fragment shares one empty view.
+        // Inflated once and reused until it is attached; each list then keeps its own empty view.
         if (listEmptyView == null) {
             // Inflated without a root. Its layout params are supplied at addView below.
             listEmptyView = LayoutInflater.from(getParentActivity()).inflate(R.layout.view_network_error, null);
@@ -189,7 +189,11 @@ public class Basefragment extends Fragment {
         if (listView == null || getParentActivity() == null) {
             return;
         }
-        final View listEmptyView = getListEmptyViewiew();
+        if (listView.getEmptyView() == null && getListEmptyViewiew().getParent() != null) {
+            this.listEmptyView = null;
+        }
+        final View listEmptyView = listView.getEmptyView() != null
+                ? listView.getEmptyView() : getListEmptyViewiew();
         // The view is only added to the parent once per list. Later calls just switch between the
         // no-data and error states.
         if (listView.getEmptyView() == null) {

@@ -211,6 +211,9 @@ public class ClassifyFragment extends Basefragment {
             @Override
             public void success(String json) {
                 refreshSuccess();
+                if (ivNoData == null) {
+                    return;
+                }
                 Storeresponse storeresponse = GsonUtil.GsonToBean(json, Storeresponse.class);
                 // Paging follows the server. For example, pageNo 2 with totalPage 2 makes the next
                 // load-more stop.
@@ -242,7 +245,10 @@ public class ClassifyFragment extends Basefragment {
 
             @Override
             public void onError(String error) {
-
+                refreshSuccess();
+                if (currentPage > 1) {
+                    currentPage--;
+                }
             }
 
 
@@ -346,7 +352,9 @@ public class ClassifyFragment extends Basefragment {
      */
     public void getlist() {
         if (shopclassifyresponse != null) {
-            projectId = "0";
+            if (projectId == null) {
+                projectId = "0";
+            }
             // The last category whose name contains "reparst" wins. For example, names "A" and
             // "AB" with argument "A" pick "AB". If nothing matches, projectId stays "".
             if (!TextUtils.isEmpty(getArguments().getString("reparst"))) {

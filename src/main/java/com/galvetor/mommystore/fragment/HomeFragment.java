@@ -194,7 +194,7 @@ public class HomeFragment extends Basefragment implements View.OnClickListener {
                     // This reads homepresone, which onDestroyView sets to null. For that reason
                     // onDestroyView removes pending messages and cancels the timer before clearing
                     // it.
-                    if (homepresone.getData().getMapFreshZone().getIsShow() == 1) {
+                    if (homepresone != null && homepresone.getData().getMapFreshZone().getIsShow() == 1) {
                         homeDay = view.findViewById(R.id.home_day);
                         homeHours = view.findViewById(R.id.home_hours);
                         homeMinute = view.findViewById(R.id.home_minute);
@@ -260,8 +260,7 @@ public class HomeFragment extends Basefragment implements View.OnClickListener {
                     refreshSuccess();
                     return;
                 }
-                currentPage++;
-                refresh();
+                gethomedata(currentPage + 1, 10);
                 // The spinner closes after 1000 ms whatever the response is. refreshSuccess may
                 // close it earlier when the reply arrives.
                 refreshlayout.finishLoadMore(1000);
@@ -454,6 +453,9 @@ public class HomeFragment extends Basefragment implements View.OnClickListener {
                 currentPage = pageNo;
                 final List<Homepresone.DataBean.MapGoodsBean.ListBeanXXX> shopList = homepresone.getData().getMapGoods().getList();
                 if (currentPage == 1) {//第一页
+                    if (lineNew == null) {
+                        return;
+                    }
                     if (homepresone.getData().getMapFreshZone().getIsShow() == 0) {//不显示限时区
                         lineNew.setVisibility(View.GONE);
                     } else if (homepresone.getData().getMapFreshZone().getIsShow() == 1) {//显示
@@ -542,9 +544,11 @@ public class HomeFragment extends Basefragment implements View.OnClickListener {
             } else if (linkUrlArray != null && linkUrlArray.size() != 0) {
                 linkUrlArray.clear();
             }
+            final List<Integer> bannerIndex = new ArrayList<>();
             for (int i = 0; i < bannerlist.size(); i++) {
                 if (!"".equals(bannerlist.get(i).getBannerUrl())) {
                     linkUrlArray.add(bannerlist.get(i).getBannerUrl());
+                    bannerIndex.add(i);
                 }
             }
             // Banners with an empty URL get no image.
@@ -557,6 +561,7 @@ public class HomeFragment extends Basefragment implements View.OnClickListener {
             banners.setOnBannerListener(new OnBannerListener() {
                 @Override
                 public void OnBannerClick(int position) {
+                    position = bannerIndex.get(position);
                     String bannerRecommendType = bannerlist.get(position).getBannerRecommendType();
                     if (bannerRecommendType != null) {
                         Bundle bundle = null;

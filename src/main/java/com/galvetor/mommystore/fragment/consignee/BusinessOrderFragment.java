@@ -77,9 +77,9 @@ public class BusinessOrderFragment extends Basefragment {
                     finshRefresh();
                     return;
                 }
-                // Pre-increment asks for the next page, and success then replaces currentPage with
-                // the server's pageNo.
-                getGuaDanList(goodid,SharedPreferencesUtil.getInstance(context).getUser().getUserId(),++currentPage,onPageNumber);
+                // Asks for the next page, and success then replaces currentPage with the server's
+                // pageNo.
+                getGuaDanList(goodid,SharedPreferencesUtil.getInstance(context).getUser().getUserId(),currentPage + 1,onPageNumber);
             }
 
             @Override
@@ -141,6 +141,7 @@ public class BusinessOrderFragment extends Basefragment {
             GuaDanAdapter guaDanAdapter = new GuaDanAdapter(context, guadanlist);
             fragment_business_order.setAdapter(guaDanAdapter);
         }else {
+            fragment_business_order.setAdapter(new GuaDanAdapter(context, guadanlist));
             fragment_business_order_null.setVisibility(View.VISIBLE);
         }
     }

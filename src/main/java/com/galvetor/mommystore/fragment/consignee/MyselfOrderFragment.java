@@ -135,6 +135,7 @@ public class MyselfOrderFragment extends Basefragment {
             @Override
             public void onError(String errorMsg) {
                 Log.i("llllll", "errorMsg:"+errorMsg);
+                ToastUtils.showToast(errorMsg);
             }
 
             @Override

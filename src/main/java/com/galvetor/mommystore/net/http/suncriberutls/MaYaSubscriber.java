@@ -42,7 +42,7 @@ public abstract class MaYaSubscriber extends BaseSubscriber<String> {
     public void onNext(String response) {
         try {
             JSONObject jsonObject = new JSONObject(response.toString());
-            if (response.contains("timeStamp")) {//网络时间戳和本的时间间隔
+            if (jsonObject.has("timeStamp")) {//网络时间戳和本的时间间隔
                 // Stores the server timeStamp minus DateUtils.bootTime() as a string under
                 // "serverTime", e.g. 5000 - 3000 is saved as "2000".
                 long timeCha = Long.parseLong(jsonObject.getString("timeStamp")) - DateUtils.bootTime();
@@ -51,9 +51,9 @@ public abstract class MaYaSubscriber extends BaseSubscriber<String> {
             int httpCode = jsonObject.getInt("result_code");
             if (200 == httpCode) {//正常
                 String data = jsonObject.getString("data");
-                // Two characters or fewer, such as "{}" or "[]", count as no data, so success
+                // An empty string, "{}" or "[]" counts as no data, so success
                 // receives null.
-                if (data.length() <= 2) {//如果是空数据
+                if (data.isEmpty() || "{}".equals(data) || "[]".equals(data)) {//如果是空数据
                     success(null);
                 } else {
                     /**data为String*/

@@ -29,7 +29,9 @@ public abstract class MaYaSubscriber2 extends BaseSubscriber<String> {
 
     @Override
     public void onError(Throwable e) {
-
+        if(mView != null){
+            mView.dimissLoader();
+        }
     }
 
     @Override
@@ -45,8 +47,9 @@ public abstract class MaYaSubscriber2 extends BaseSubscriber<String> {
 
 
         } catch (JSONException e) {
-            // Text that is not a JSON object calls nothing.
+            // Text that is not a JSON object is reported through onError.
             e.printStackTrace();
+            onError(e);
         }
     }
 }

@@ -50,8 +50,9 @@ public abstract class OrdinarySubscriber extends BaseSubscriber {
             }
 
         } catch (JSONException e) {
-            // A parse failure or missing key reaches neither success nor onError(String).
+            // A parse failure or missing key reaches onError(String) with the exception's message.
             e.printStackTrace();
+            onError(e.getMessage());
         }
     }
 }

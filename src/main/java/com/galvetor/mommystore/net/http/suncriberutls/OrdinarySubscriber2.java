@@ -30,7 +30,7 @@ public abstract class OrdinarySubscriber2 extends BaseSubscriber {
     public void onNext(Object response) {
         try {
             // Passes the whole body to success without checking result_code. A parse failure is
-            // only printed and does not reach onError(String).
+            // printed and passed to onError(String).
             JSONObject jsonObject = new JSONObject(response.toString());
 
                 success(jsonObject.toString());
@@ -38,6 +38,7 @@ public abstract class OrdinarySubscriber2 extends BaseSubscriber {
 
         } catch (JSONException e) {
             e.printStackTrace();
+            onError(e.getMessage());
         }
     }
 }

@@ -269,7 +269,7 @@ public class AppEnvironment {
     }
     public static String getGrammarsDbFilePath() {
         String path = CACHE_PATH + "/db/grammars_db";
-        createDir(path);
+        createDir(CACHE_PATH + "/db/");
         return path;
     }
 

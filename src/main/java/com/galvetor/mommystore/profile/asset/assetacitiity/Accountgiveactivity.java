@@ -165,9 +165,9 @@ public class Accountgiveactivity extends BaseActivity<AccountgivePresenter> impl
         // Enables submit only when the amount is at least 1, the recipient is filled, and the
         // amount plus the 0.6% fee fits the chosen balance. With a balance of 100 the largest
         // amount is about 99.40, since 99.4 × 1.006 = 99.9964.
-        if(!TextUtils.isEmpty(moneyNumber.getText().toString())){
+        if(!TextUtils.isEmpty(moneyNumber.getText().toString())&&!moneyNumber.getText().toString().equals(".")){
             // Total with a 0.6% fee, e.g. 50 → 50.3. Double.valueOf throws on text it cannot
-            // parse, such as a lone ".".
+            // parse, so a lone "." is left out above.
             double moneytrue=Double.valueOf(moneyNumber.getText().toString())+Double.valueOf(moneyNumber.getText().toString())*0.006;
             if(checktype.equals("1")){
                 if(moneytrue<=assetaccountmoney
@@ -214,7 +214,7 @@ public class Accountgiveactivity extends BaseActivity<AccountgivePresenter> impl
         public void afterTextChanged(Editable s) {
             // Amounts below 1 show no total and no balance hint, matching the minimum enforced in
             // yesInput.
-            if(s.length()>0){
+            if(s.length()>0&&!s.toString().equals(".")){
                 if(Double.valueOf(s.toString())>=1){
                     if(Double.valueOf(s.toString())>1){
                         // Total = amount × 1.006, formatted to three decimals; the third decimal

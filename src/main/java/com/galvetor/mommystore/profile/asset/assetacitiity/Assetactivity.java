@@ -388,9 +388,10 @@ public class Assetactivity extends BaseActivity<AssetaPresenter> implements Asse
     @Override
     public void yesInput(String msg) {
 
-        // All seven fields, including both trade password fields, must report input before the
-        // button is enabled again.
-        if (setPayPassw.isInput() && affirmPayPassw.isInput() && inputName.isInput() && iddenlyCard.isInput() && inputBankNumber.isInput() && givePhone.isInput() && inputOpenBank.isInput()) {
+        // All required fields, including both trade password fields when ids "0" and "2" show
+        // them, must report input before the button is enabled again.
+        boolean passwShown = "0".equals(id) || "2".equals(id);
+        if ((!passwShown || (setPayPassw.isInput() && affirmPayPassw.isInput())) && inputName.isInput() && iddenlyCard.isInput() && inputBankNumber.isInput() && givePhone.isInput() && inputOpenBank.isInput()) {
             registerBtn.setBackgroundResource(R.mipmap.return_btn);
             registerBtn.setEnabled(true);
         }

@@ -62,7 +62,7 @@ public class DetailedActivity extends BaseActivity<DetailedPresenter> implements
                     showToast("已到底");
                     refreshSuccess();
                 }else
-                    mPresenter.getdata(++currentPage, 10);
+                    mPresenter.getdata(currentPage + 1, 10);
             }
 
             @Override
@@ -101,8 +101,8 @@ public class DetailedActivity extends BaseActivity<DetailedPresenter> implements
         totalPage =  detailedResponse.getTotalPage();
         typeList = detailedResponse.getData();
         // getData() must not return null, since toString is called on it before the size check. An
-        // empty list shows the no-data view and hides the refresh layout.
-        if (!TextUtils.isEmpty(typeList.toString()) && typeList.size() != 0) {
+        // empty first page shows the no-data view and hides the refresh layout.
+        if (currentPage != 1 || (!TextUtils.isEmpty(typeList.toString()) && typeList.size() != 0)) {
             ivNoData.setVisibility(View.GONE);
             refreshLayout.setVisibility(View.VISIBLE);
         } else {
@@ -121,9 +121,11 @@ public class DetailedActivity extends BaseActivity<DetailedPresenter> implements
             public void onItemClick(View view, int  position) {
             }
         });
-        LinearLayoutManager  man = new LinearLayoutManager(this);
-        man.setOrientation(LinearLayoutManager.VERTICAL);
-        list.setLayoutManager(man);
+        if (list.getLayoutManager() == null) {
+            LinearLayoutManager  man = new LinearLayoutManager(this);
+            man.setOrientation(LinearLayoutManager.VERTICAL);
+            list.setLayoutManager(man);
+        }
     }
 
     /**

@@ -158,7 +158,7 @@ public class NumberassetActivity extends BaseActivity<NumberassPresenter> implem
             case R.id.remain_now:
 
                 // 去提币界面
-                Log.d("sdfasaaa", degistAssetBean.getCurrencyAddress() + "   ");
+                Log.d("sdfasaaa", (degistAssetBean == null ? null : degistAssetBean.getCurrencyAddress()) + "   ");
                 // With no address id, confirming opens the extract screen in mode "1". Otherwise
                 // withdrawal opens directly with the current asset.
                 if (TextUtils.isEmpty(SiteUserDigiccyId)) {

@@ -44,6 +44,7 @@ public class RecommendmoneyActivity extends BaseActivity<RecommendmoneyPresenter
     private int totalPage;
     private RemainingsunlistReaponse remainingsunlistReaponse1;
     private List<RemainingsunlistReaponse.DataBean> lists= new ArrayList<>();
+    private List<RemainingsunlistReaponse.DataBean> allRows = new ArrayList<>();
     RemainingsunlistAdapter remainingsunlistAdapter;
 
 
@@ -66,7 +67,7 @@ public class RecommendmoneyActivity extends BaseActivity<RecommendmoneyPresenter
                     showToast("已到底");
                     refreshSuccess();
                 } else {
-                    mPresenter.getdata(++currentPage, 10,"23");
+                    mPresenter.getdata(currentPage + 1, 10,"23");
                 }
             }
 
@@ -125,9 +126,12 @@ public class RecommendmoneyActivity extends BaseActivity<RecommendmoneyPresenter
         totalPage = remainingsunlistReaponse.getTotalPage();
         remainingsunlistReaponse1 = remainingsunlistReaponse;
         lists = remainingsunlistReaponse.getData();
+        if (lists == null) {
+            lists = new ArrayList<>();
+        }
         Log.d("DETAIL",lists.toString());
-        // A null or empty page hides the list and shows the no-data view.
-        if (lists == null || lists.size() == 0) {
+        // A null or empty first page hides the list and shows the no-data view.
+        if (currentPage == 1 && (lists == null || lists.size() == 0)) {
             refreshLayout.setVisibility(View.GONE);
             ivNoData.setVisibility(View.VISIBLE);
         } else {
@@ -137,16 +141,18 @@ public class RecommendmoneyActivity extends BaseActivity<RecommendmoneyPresenter
         // Pages after the first go to addPage. Page 1 gets a fresh adapter.
         if (currentPage != 1) {
             remainingsunlistAdapter.addPage(lists);
+            allRows.addAll(lists);
         } else {
+            allRows = new ArrayList<>(lists);
             remainingsunlistAdapter = new RemainingsunlistAdapter(this, lists);
             list.setAdapter(remainingsunlistAdapter);
         }
         remainingsunlistAdapter.setOnItemClickListener(new RemainingsunlistAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(View view, int position) {
-                // position indexes lists, which holds the latest response's rows. The detail opens
+                // position indexes allRows, which holds the rows of all loaded pages. The detail opens
                 // with mode "2".
-                UIHelper.showrdetailedevent(RecommendmoneyActivity.this, lists.get(position).getLogId(), "2");
+                UIHelper.showrdetailedevent(RecommendmoneyActivity.this, allRows.get(position).getLogId(), "2");
             }
         });
         remainingsunlistAdapter.notifyDataSetChanged();

@@ -129,20 +129,20 @@ public class Redmoneyactivity extends BaseActivity<RemainingsunlistPresenter> im
                     refreshSuccess();
                 } else {
                     if (getIntent().getStringExtra("redmoneytype").equals("1")) {
-                        // The pre-increment advances the page before the request is sent. The
-                        // response later replaces it with the server's pageNo. This chain must
-                        // list the same type codes as initData and refresh.
-                        mPresenter.getdata(++currentPage, 10, "22");
+                        // The next page is asked for without advancing currentPage; the response
+                        // sets it to the server's pageNo. This chain must list the same type codes
+                        // as initData and refresh.
+                        mPresenter.getdata(currentPage + 1, 10, "22");
                     } else if (getIntent().getStringExtra("redmoneytype").equals("2")) {
-                        mPresenter.getdatamerchartpresenter(++currentPage, 10, "25");
+                        mPresenter.getdatamerchartpresenter(currentPage + 1, 10, "25");
                     } else if (getIntent().getStringExtra("redmoneytype").equals("4")) {
-                        mPresenter.getdatamerchartpresenter(++currentPage, 10, "2");
+                        mPresenter.getdatamerchartpresenter(currentPage + 1, 10, "2");
                     } else if (getIntent().getStringExtra("redmoneytype").equals("5")) {
-                        mPresenter.getdatamerchartpresenter(++currentPage, 10, "23");
+                        mPresenter.getdatamerchartpresenter(currentPage + 1, 10, "23");
                     } else if (getIntent().getStringExtra("redmoneytype").equals("6")) {
-                        mPresenter.getdatamerchartpresenter(++currentPage, 10, "24");
+                        mPresenter.getdatamerchartpresenter(currentPage + 1, 10, "24");
                     } else if (getIntent().getStringExtra("redmoneytype").equals("7")) {
-                        mPresenter.getdatamerchartpresenter(++currentPage, 10, "10");
+                        mPresenter.getdatamerchartpresenter(currentPage + 1, 10, "10");
                     }
                 }
 
@@ -198,12 +198,15 @@ public class Redmoneyactivity extends BaseActivity<RemainingsunlistPresenter> im
         this.currentPage = result.getPageNo();
         this.totalPage = result.getTotalPage();
 
-        // Empty-state visibility follows only the latest page received.
+        // Empty-state visibility follows the latest page, unless earlier rows are still listed.
         lists = result.getData();
+        if (lists == null) {
+            lists = new ArrayList<>();
+        }
         if (lists != null && lists.size() != 0) {
             ivNoData.setVisibility(View.GONE);
             refreshLayout.setVisibility(View.VISIBLE);
-        } else {
+        } else if (currentPage == 1 || remainingsunlistAdapter.getCount() == 0) {
             refreshLayout.setVisibility(View.GONE);
             ivNoData.setVisibility(View.VISIBLE);
         }
@@ -227,10 +230,13 @@ public class Redmoneyactivity extends BaseActivity<RemainingsunlistPresenter> im
         this.totalPage = result.getTotalPage();
 
         lists = result.getData();
+        if (lists == null) {
+            lists = new ArrayList<>();
+        }
         if (lists != null && lists.size() != 0) {
             ivNoData.setVisibility(View.GONE);
             refreshLayout.setVisibility(View.VISIBLE);
-        } else {
+        } else if (currentPage == 1 || remainingsunlistAdapter.getCount() == 0) {
             refreshLayout.setVisibility(View.GONE);
             ivNoData.setVisibility(View.VISIBLE);
         }

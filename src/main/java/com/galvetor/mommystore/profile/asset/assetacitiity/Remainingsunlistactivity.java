@@ -70,8 +70,8 @@ public class Remainingsunlistactivity extends BaseActivity<RemainingsunlistPrese
                     showToast("已到底");
                     refreshSuccess();
                 } else {
-                    // Pre-increment: with currentPage at 2, page 3 is requested.
-                    mPresenter.getdata(++currentPage, 10,"1");
+                    // Next page: with currentPage at 2, page 3 is requested.
+                    mPresenter.getdata(currentPage + 1, 10,"1");
                 }
             }
 

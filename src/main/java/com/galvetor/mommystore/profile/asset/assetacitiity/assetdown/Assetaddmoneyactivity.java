@@ -111,6 +111,9 @@ public class Assetaddmoneyactivity extends BaseActivity<AssetaddmoneyPresenter> 
             public void onClick(View view) {
                 // Uses the order number from the earlier code request stored in getmonetrechview.
                 // That request must have completed first.
+                if (assetmoenytrceresponse == null) {
+                    return;
+                }
                 mPresenter.getmoenytrechfrimpresenter(assetmoenytrceresponse.getData().getOrderNo(),registerPhoneNumber.getText().toString(),mark.getText().toString());
 
             }
@@ -136,6 +139,9 @@ public class Assetaddmoneyactivity extends BaseActivity<AssetaddmoneyPresenter> 
      */
     public void getpophwinds() {
 
+        if (list1.isEmpty()) {
+            return;
+        }
         int number = typenumber.indexOf(list1.get(0).getBankCode());
         bankIm.setImageResource(src[number]);
         bankName.setText(list1.get(0).getBankName());
@@ -283,7 +289,7 @@ public class Assetaddmoneyactivity extends BaseActivity<AssetaddmoneyPresenter> 
     @Override
     public void getmonetrechview(Assetmoenytrceresponse data) {
         assetmoenytrceresponse=data;
-        if (TextUtils.isEmpty(data.getData().getOrderNo())){
+        if (!TextUtils.isEmpty(data.getData().getOrderNo())){
             ToastUtils.showToast("申请成功");
         }
     }
@@ -313,7 +319,7 @@ public class Assetaddmoneyactivity extends BaseActivity<AssetaddmoneyPresenter> 
 
                  @Override
                  public void onError(String errorMsg) {
-
+                     ToastUtils.showToast(errorMsg);
                  }
              });
 

@@ -139,8 +139,8 @@ public class Extrctmayaactivity extends BaseActivity<ExtractmayaPresenter> imple
                                 return;
                             }
                         }
-                        // Inputs are trimmed here, but the length and format checks above ran on
-                        // the untrimmed text.
+                        // Inputs are trimmed here. The address length check above also uses the
+                        // trimmed text, but the format checks ran on the untrimmed text.
                         mPresenter.setaddess1mode(email.getText().toString().trim(), addHome.getText().toString().trim(), degistAssetBean.getCurrencyType(),degistAssetBean.getPlatType());
                     } else if (id.equals("2")) {
                         mPresenter.setaddess2mode(degistAssetBean.getPlatUserName(), addHome.getText().toString().trim(), degistAssetBean.getSiteUserDigiccyId(), degistAssetBean.getCurrencyType());
@@ -241,10 +241,10 @@ public class Extrctmayaactivity extends BaseActivity<ExtractmayaPresenter> imple
      * 100 characters inclusive. For example, 19 fails and 20 passes.
      */
     public boolean maxleng() {
-        if (addHome.getText().length() < 20) {
+        if (addHome.getText().toString().trim().length() < 20) {
             ToastUtils.showToast("请输入正确的提取地址!");
             return true;
-        } else if (addHome.getText().length() > 100) {
+        } else if (addHome.getText().toString().trim().length() > 100) {
             ToastUtils.showToast("请输入正确的提取地址!");
             return true;
         } else {

@@ -40,6 +40,8 @@ import com.galvetor.mommystore.utils.LimitEditText4;
 import com.galvetor.mommystore.utils.ToastUtils;
 import com.galvetor.mommystore.view.MyListView;
 
+import java.math.BigDecimal;
+import java.math.RoundingMode;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -335,6 +337,7 @@ public class Zhifubaoaddactivity extends BaseActivity<ZhifubaoaddPresenter> impl
         public void afterTextChanged(Editable s) {
             if (s.length() > 1) {
                 int money = Integer.parseInt(s.toString());
+                textGiveMongey.setText("0");
                 for (int w = 0; w < redmoenyzhifuResponse.getList().size(); w++) {
                     // An amount below the first tier's head shows 0.
                     if (redmoenyzhifuResponse.getList().get(0).getAroundHead() > money) {
@@ -343,10 +346,10 @@ public class Zhifubaoaddactivity extends BaseActivity<ZhifubaoaddPresenter> impl
                     // A tier matches when head <= money <= end, both bounds inclusive.
                     if (redmoenyzhifuResponse.getList().get(w).getAroundHead() <= money
                             && money <= redmoenyzhifuResponse.getList().get(w).getAroundEnd()) {
-                        // Keeps only the integer part by cutting the product's text at the '.'.
-                        // For example, 500 times a giving of 0.05 prints as 25.0 and shows 25.
-                        textGiveMongey.setText(String.valueOf(Integer.parseInt(s.toString()) * redmoenyzhifuResponse.getList().get(w).getGiving()).substring(0,
-                                String.valueOf(Integer.parseInt(s.toString()) * redmoenyzhifuResponse.getList().get(w).getGiving()).indexOf(".")));
+                        // Keeps only the integer part of the exact decimal product.
+                        // For example, 500 times a giving of 0.05 is 25.00 and shows 25.
+                        textGiveMongey.setText(new BigDecimal(String.valueOf(redmoenyzhifuResponse.getList().get(w).getGiving()))
+                                .multiply(BigDecimal.valueOf(money)).setScale(0, RoundingMode.DOWN).toPlainString());
                     }
                 }
             } else {

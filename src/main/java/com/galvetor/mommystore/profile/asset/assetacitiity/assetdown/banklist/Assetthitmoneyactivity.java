@@ -168,7 +168,9 @@ public class Assetthitmoneyactivity extends BaseActivity<AssetthitmoneyPresenter
                         }
                     }
                 } else {
-
+                    if (getintext()){
+                        return;
+                    }
                     if (card.equals("1")) {
                         if (getintex1()) {
                             return;
@@ -263,10 +265,9 @@ public class Assetthitmoneyactivity extends BaseActivity<AssetthitmoneyPresenter
     }
 
     /**
-     * Static, so a card picked here is still set when this screen is opened again in the same
-     * process.
+     * Id of the card picked from the popup on this screen. It is empty until a card is picked.
      */
-    private static String projectId;
+    private String projectId;
 
     /**
      * Clears every selection flag, then marks the card whose id matches. With a null id, all flags

@@ -118,6 +118,7 @@ public class BankListactivity extends BaseActivity<BanklistPresenter> implements
      */
     @Override
     public void getdata(final Banklistresponse data) {
+        typenumber.clear();
         typenumber.add("102");
         typenumber.add("105");
         typenumber.add("103");
@@ -245,8 +246,8 @@ public class BankListactivity extends BaseActivity<BanklistPresenter> implements
     }
 
     /**
-     * Both branches make the same call. When getIdNo() is null, String.valueOf passes the text
-     * "null".
+     * Both branches call showassetactivity2. A null or empty id number is passed as an empty
+     * string.
      */
     @Override
     public void getnamenumber(NameidResponse name) {
@@ -254,7 +255,7 @@ public class BankListactivity extends BaseActivity<BanklistPresenter> implements
         nameidResponse = name;
 
         if (nameidResponse.getData().getIdNo() == null || nameidResponse.getData().getIdNo().equals("")){
-            UIHelper.showassetactivity2(BankListactivity.this,"1",nameidResponse.getData().getRealName(),String.valueOf(nameidResponse.getData().getIdNo()));
+            UIHelper.showassetactivity2(BankListactivity.this,"1",nameidResponse.getData().getRealName(),"");
         }else{
             UIHelper.showassetactivity2(BankListactivity.this,"1",nameidResponse.getData().getRealName(),String.valueOf(nameidResponse.getData().getIdNo()));
         }

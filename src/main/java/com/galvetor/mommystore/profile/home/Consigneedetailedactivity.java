@@ -232,7 +232,7 @@ public class Consigneedetailedactivity extends BaseActivity<ConsigneedetailedPre
             lineNewShop.setVisibility(View.GONE);
         }
         if (!TextUtils.isEmpty(queryString)) {
-            id = queryString.substring(8, queryString.indexOf("&"));
+            id = queryString.substring(8, queryString.indexOf("&") < 0 ? queryString.length() : queryString.indexOf("&"));
         } else {
             id = getIntent().getStringExtra("id");
         }
@@ -584,7 +584,7 @@ public class Consigneedetailedactivity extends BaseActivity<ConsigneedetailedPre
 
                         }
 
-                        if (!TextUtils.isEmpty(list1.toString())) {
+                        if (!TextUtils.isEmpty(url)) {
 
                             list.setAdapter(new Imageadapter(list1, Consigneedetailedactivity.this));
                             list.setSelection(130);
@@ -701,7 +701,9 @@ public class Consigneedetailedactivity extends BaseActivity<ConsigneedetailedPre
         MaYaHttpApiClient.getInstance().aesPost("consign/v1/getConsignSaleTopByGoodsId", params, new OrdinarySubscriber2() {
             @Override
             public void onError(String errorMsg) {
-
+                guadanlist.clear();
+                consignee_order_list.setAdapter(new GuaDanAdapter(context, guadanlist));
+                ToastUtils.showToast("获取信息失败，请稍后重试");
             }
 
             @Override
@@ -734,7 +736,9 @@ public class Consigneedetailedactivity extends BaseActivity<ConsigneedetailedPre
         MaYaHttpApiClient.getInstance().aesPost("consign/v1/getMyConsignSaleTopByGoodsId", params, new OrdinarySubscriber2() {
             @Override
             public void onError(String errorMsg) {
-
+                guadanlist.clear();
+                consignee_order_list.setAdapter(new GuaDanAdapter(context, guadanlist));
+                ToastUtils.showToast("获取信息失败，请稍后重试");
             }
 
             @Override
@@ -995,7 +999,7 @@ public class Consigneedetailedactivity extends BaseActivity<ConsigneedetailedPre
                     ToastUtils.showToast("请按照库存添加商品");
                 } else {
                     //     判断当前商品是否有属性
-                    if (TextUtils.isEmpty(monoplydetailedresponse.getData().getGoodsKidsList().toString()) || monoplydetailedresponse.getData().getGoodsKidsList().size() == 0) {
+                    if (monoplydetailedresponse.getData().getGoodsKidsList() == null || monoplydetailedresponse.getData().getGoodsKidsList().size() == 0) {
                         mPresenter.setshoppresenternow(monoplydetailedresponse.getData().getGoodsId(), "", String.valueOf(goods_nmb));
                         dialog.dismiss();
                     } else {
@@ -1024,7 +1028,7 @@ public class Consigneedetailedactivity extends BaseActivity<ConsigneedetailedPre
                         ToastUtils.showToast("请按照库存添加商品");
                     } else {
                         //     判断当前商品是否有属性
-                        if (TextUtils.isEmpty(monoplydetailedresponse.getData().getGoodsKidsList().toString()) || monoplydetailedresponse.getData().getGoodsKidsList().size() == 0) {
+                        if (monoplydetailedresponse.getData().getGoodsKidsList() == null || monoplydetailedresponse.getData().getGoodsKidsList().size() == 0) {
                             mPresenter.setshoppresenternow(monoplydetailedresponse.getData().getGoodsId(), "", String.valueOf(goods_nmb));
                             dialog.dismiss();
                         } else {

@@ -1,6 +1,7 @@
 package com.galvetor.mommystore.profile.home;
 
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.text.TextUtils;
 import android.util.Log;
 import android.view.View;
@@ -200,8 +201,8 @@ public class HomeLocationMapactivity extends BaseActivity<HomeLocationMapPresent
                                         try {
                                             // 方法已经废弃，请根据实际需求进行适配
                                             Intent intent = Intent.getIntent("androidamap://route?sourceApplication=softname&slat="+Double.valueOf(getIntent().getStringExtra("Latitude"))+"&dlon="+marker.getPosition().longitude+"&dname="+data.getData().getList().get(Integer.valueOf(marker.getTitle())).getAddress()+"&dlat="+marker.getPosition().latitude+"&slon="+Double.valueOf(getIntent().getStringExtra("Longitude"))+"&sname="+getIntent().getStringExtra("stret")+"&dev=0&m=0&t=1");
-                                            // Installation is judged only by the package's data
-                                            // directory, through isInstallByread.
+                                            // Installation is judged only by the package
+                                            // manager, through isInstallByread.
                                             boolean installed = isInstallByread("com.autonavi.minimap");
                                             if (installed) {
                                                 startActivity(intent); //启动调用
@@ -243,7 +244,12 @@ public class HomeLocationMapactivity extends BaseActivity<HomeLocationMapPresent
     }
     //判断是否有某个包存在，参数是包名
     private boolean isInstallByread(String packageName) {
-        return new File("/data/data/" + packageName).exists();
+        try {
+            getPackageManager().getPackageInfo(packageName, 0);
+            return true;
+        } catch (PackageManager.NameNotFoundException e) {
+            return false;
+        }
     }
 
     @Override

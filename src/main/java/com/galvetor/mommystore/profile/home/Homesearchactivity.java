@@ -141,11 +141,11 @@ public class Homesearchactivity extends BaseActivity<HomesearchPresenter> implem
                     refreshSuccess();//结束本次加载状态
                 } else {
                     if (!isShopSelected) {//搜索商品
-                        // currentPage is advanced before the request, and getdetailedview then
-                        // overwrites it with the page number the server reports.
-                        mPresenter.getdetailedpresenter(searchName.getText().toString(), ++currentPage, 10);
+                        // The next page is requested without changing currentPage; getdetailedview
+                        // then sets it to the page number the server reports.
+                        mPresenter.getdetailedpresenter(searchName.getText().toString(), currentPage + 1, 10);
                     } else {//搜索商家
-                        mPresenter.getdtorepresenter(searchName.getText().toString(), ++currentPage, 10,getIntent().getStringExtra("Longitude"),getIntent().getStringExtra("Latitude"));
+                        mPresenter.getdtorepresenter(searchName.getText().toString(), currentPage + 1, 10,getIntent().getStringExtra("Longitude"),getIntent().getStringExtra("Latitude"));
                     }
                 }
             }
@@ -286,10 +286,9 @@ public class Homesearchactivity extends BaseActivity<HomesearchPresenter> implem
         }
         //根据逗号进行切割
         String[] sss = searData.split(",");
-        // A stored string that splits into more than 16 entries is cut to its first 15, but
-        // exactly 16 entries are all kept. The list can therefore start one above the cap of 15
-        // that initSearchLs applies.
-        if (sss.length > 16) {//如果历史搜索记录比较多的话，我们就只取前15条数据
+        // A stored string that splits into more than 15 entries is cut to its first 15, the same
+        // cap that initSearchLs applies.
+        if (sss.length > 15) {//如果历史搜索记录比较多的话，我们就只取前15条数据
             for (int i = 0; i < 15; i++) {
                 searchList.add(sss[i].trim());
             }
@@ -413,7 +412,7 @@ public class Homesearchactivity extends BaseActivity<HomesearchPresenter> implem
         if (currentPage != 1) {
             merchantAdapter.addPage(listBeans1);
         }else{
-            if (TextUtils.isEmpty(listBeans1.toString()) || listBeans1.size()==0) {//没有数据时显示空页面
+            if (listBeans1 == null || listBeans1.size()==0) {//没有数据时显示空页面
                 refreshLayout.setVisibility(View.GONE);
                 ivNoData.setVisibility(View.VISIBLE);
             } else {

@@ -279,7 +279,8 @@ public class Monoplydetailedactivity extends BaseActivity<MonoplydetailedPresent
         }
         //id
         if(!TextUtils.isEmpty(queryString)){
-            id = queryString.substring(8,queryString.indexOf("&"));
+            int end = queryString.indexOf("&");
+            id = queryString.substring(8, end < 0 ? queryString.length() : end);
         }else {
             id =getIntent().getStringExtra("id");
         }
@@ -374,7 +375,7 @@ public class Monoplydetailedactivity extends BaseActivity<MonoplydetailedPresent
                 mineMsgNumber.setVisibility(View.VISIBLE);
                 shopcount = Integer.valueOf(SharedPreferencesUtil.getInstance(this).getShopCount());
                 if ((Integer.valueOf(SharedPreferencesUtil.getInstance(this).getShopCount()) > 99)) {
-                    mineMsgNumber.setText(SharedPreferencesUtil.getInstance(this).getShopCount());
+                    mineMsgNumber.setText("99+");
                     mineMsgNumber.setTextSize(6f);
                 } else {
                     mineMsgNumber.setText(SharedPreferencesUtil.getInstance(this).getShopCount());
@@ -474,8 +475,8 @@ public class Monoplydetailedactivity extends BaseActivity<MonoplydetailedPresent
 
                         if (appraiseadapter == null) {
                             appraiseadapter = new Monoplydetailedactivity.Appraiseadapter(this, new ArrayList<Apprarseresponse.DataBean.ListBean>());
-                            list.setAdapter(appraiseadapter);
                         }
+                        list.setAdapter(appraiseadapter);
                     break;
                 case R.id.line_collect:
                     // 判断是否登陆
@@ -600,10 +601,10 @@ public class Monoplydetailedactivity extends BaseActivity<MonoplydetailedPresent
                 }
                 reconmentNumber3.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG); //下划线
                 reconmentNumber3.getPaint().setAntiAlias(true);//抗锯齿
-                reconmentNumber3.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG); //中间线
+                reconmentNumber3.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG | Paint.ANTI_ALIAS_FLAG); //中间线
                 reconmentNumber4.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG); //下划线
                 reconmentNumber4.getPaint().setAntiAlias(true);//抗锯齿
-                reconmentNumber4.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG); //中间线
+                reconmentNumber4.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG | Paint.ANTI_ALIAS_FLAG); //中间线
                 reconmentNumber2.setText(monoplydetailedresponse.getData().getGoodsPrice());
                 setHint();
                 if(monoplydetailedresponse.getData().getGoodsOldPrice().equals("0.00")){
@@ -693,14 +694,13 @@ public class Monoplydetailedactivity extends BaseActivity<MonoplydetailedPresent
         } else {
             ToastUtils.showToast(data.getResult_info());
         }
+        if (!data.getResult_code().equals("200")) {
+            return;
+        }
         if (!TextUtils.isEmpty(SharedPreferencesUtil.getInstance(this).getShopCount())) {
            int nub =(Integer.valueOf(SharedPreferencesUtil.getInstance(this).getShopCount())) + 1;
-            if (shopcount + 1 == nub) {
-                SharedPreferencesUtil.getInstance(this).saveShopCount(""+nub);
-            } else {
-                int numshop=shopcount + 1;
-                SharedPreferencesUtil.getInstance(this).saveShopCount(""+numshop);
-            }
+            shopcount = nub;
+            SharedPreferencesUtil.getInstance(this).saveShopCount(""+nub);
             if ((Integer.valueOf(SharedPreferencesUtil.getInstance(this).getShopCount()) > 99)) {
                     mineMsgNumber.setText("99+");
                     mineMsgNumber.setTextSize(6f);
@@ -936,7 +936,7 @@ public class Monoplydetailedactivity extends BaseActivity<MonoplydetailedPresent
                         ToastUtils.showToast("请按照库存添加商品");
                     }else {
                         PayMent(string);
-                        if (TextUtils.isEmpty(monoplydetailedresponse.getData().getGoodsKidsList().toString())) {
+                        if (monoplydetailedresponse.getData().getGoodsKidsList() == null) {
                             ((MonoplydetailedPresenter) mPresenter).setshoppresenter(monoplydetailedresponse.getData().getGoodsId(), "", String.valueOf(goods_nmb));
                             dialog.dismiss();
                             ShoppingcartFragment.setShopCartFresh();
@@ -970,7 +970,7 @@ public class Monoplydetailedactivity extends BaseActivity<MonoplydetailedPresent
                         ToastUtils.showToast("请按照库存添加商品");
                     }else {
                         PayMent(string);
-                        if (TextUtils.isEmpty(monoplydetailedresponse.getData().getGoodsKidsList().toString())) {
+                        if (monoplydetailedresponse.getData().getGoodsKidsList() == null) {
                             ((MonoplydetailedPresenter) mPresenter).setshoppresenternow(monoplydetailedresponse.getData().getGoodsId(), "", String.valueOf(goods_nmb));
                             dialog.dismiss();
                         } else {
@@ -1001,7 +1001,7 @@ public class Monoplydetailedactivity extends BaseActivity<MonoplydetailedPresent
                         ToastUtils.showToast("请按照库存添加商品");
                     }else {
                         PayMent(string);
-                        if (TextUtils.isEmpty(monoplydetailedresponse.getData().getGoodsKidsList().toString())) {
+                        if (monoplydetailedresponse.getData().getGoodsKidsList() == null) {
                             ((MonoplydetailedPresenter) mPresenter).setshoppresenternow(monoplydetailedresponse.getData().getGoodsId(), "", String.valueOf(goods_nmb));
                             dialog.dismiss();
                         } else {

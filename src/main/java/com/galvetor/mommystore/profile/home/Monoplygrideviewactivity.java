@@ -25,7 +25,7 @@ import java.util.List;
 
 /**
  * Loads goods for the category id passed as the "Id" extra, 10 per page. pageno is the last page
- * requested or received, and totalPage comes from the latest response.
+ * received (or 1 once a refresh starts), and totalPage comes from the latest response.
  */
 public class Monoplygrideviewactivity extends BaseActivity<MonoplygrideviewPresenter> implements MonoplygrideviewContract.View {
     @BindView(R.id.account_gridview)
@@ -58,7 +58,7 @@ public class Monoplygrideviewactivity extends BaseActivity<MonoplygrideviewPrese
                     showToast("已到底");
                     refreshSuccess();
                 } else {
-                    mPresenter.getmonoplypresenter(getIntent().getStringExtra("Id"),pageno = pageno+1, 10);
+                    mPresenter.getmonoplypresenter(getIntent().getStringExtra("Id"),pageno + 1, 10);
                 }
             }
 

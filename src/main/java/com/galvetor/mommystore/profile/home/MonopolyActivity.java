@@ -122,8 +122,8 @@ public class MonopolyActivity extends BaseActivity<MonopolyPresenter> implements
                     showToast("已到底");
                     refreshSuccess();
                 } else {
-                    // The pre-increment asks for the next page, 10 items per page.
-                    mPresenter.getcommitdlyevent(id, ++currentPage,10);
+                    // Asks for the next page, 10 items per page.
+                    mPresenter.getcommitdlyevent(id, currentPage + 1,10);
                     // Closes the footer after 1000 ms in any case. refreshSuccess may close it
                     // earlier when the response arrives.
                     refreshLayout.finishLoadMore(1000);
@@ -154,7 +154,7 @@ public class MonopolyActivity extends BaseActivity<MonopolyPresenter> implements
 
     /**
      * A reused instance switches to the new shop id and rebuilds listeners, adapter and data as
-     * initData does. currentPage and totalPage keep their previous values.
+     * initData does. currentPage restarts at 1; totalPage keeps its previous value.
      */
     @Override
     protected void onNewIntent(Intent intent) {
@@ -168,7 +168,7 @@ public class MonopolyActivity extends BaseActivity<MonopolyPresenter> implements
                     showToast("已到底");
                     refreshSuccess();
                 } else {
-                    mPresenter.getcommitdlyevent(id, ++currentPage,10);
+                    mPresenter.getcommitdlyevent(id, currentPage + 1,10);
                     refreshLayout.finishLoadMore(1000);
                 }
             }
@@ -182,6 +182,7 @@ public class MonopolyActivity extends BaseActivity<MonopolyPresenter> implements
         });
         initShopList();
         listener();
+        currentPage = 1;
         refresh();
     }
 

@@ -281,9 +281,9 @@ public class PlummetpayActivity extends BaseActivity<PlummetpayPresenter> implem
             }
         } else if (shoppaysuccessResponse.getResult_code().equals("416")) {
             UIHelper.showrloginactivity(this);
-        } else if (shoppaysuccessResponse.getData().equals("error")) {
+        } else if ("error".equals(shoppaysuccessResponse.getData())) {
             ToastUtils.showToast("充值失败");
-        } else if (shoppaysuccessResponse.getData().equals("订单不存在")) {
+        } else if ("订单不存在".equals(shoppaysuccessResponse.getData())) {
             ToastUtils.showToast("订单不存在");
         } else if (!shoppaysuccessResponse.getResult_code().equals("200")) {
             ToastUtils.showToast(shoppaysuccessResponse.getResult_info());
@@ -301,9 +301,9 @@ public class PlummetpayActivity extends BaseActivity<PlummetpayPresenter> implem
             UIHelper.showplummetsucess(this, moneynmb, "1", getIntent().getStringExtra("name"), getIntent().getStringExtra("storeid"), getIntent().getStringExtra("orderidno"), getIntent().getStringExtra("type"));
         } else if (zhifubaosuccessresponse.getResult_code().equals("416")) {
             UIHelper.showrloginactivity(this);
-        } else if (zhifubaosuccessresponse.getData().equals("error")) {
+        } else if ("error".equals(zhifubaosuccessresponse.getData())) {
             ToastUtils.showToast("充值失败");
-        } else if (zhifubaosuccessresponse.getData().equals("订单不存在")) {
+        } else if ("订单不存在".equals(zhifubaosuccessresponse.getData())) {
             ToastUtils.showToast("订单不存在");
         } else if (!zhifubaosuccessresponse.getResult_code().equals("200")) {
             ToastUtils.showToast(zhifubaosuccessresponse.getResult_info());

@@ -143,6 +143,7 @@ public class Shopclassifyactivity extends BaseActivity<ShopclassifyPresenter> im
                 bundle.putString("Latitude", getIntent().getStringExtra("Latitude"));
                 //设置参数
                 classifyFragment.setArguments(bundle);
+                fragmentManager = getSupportFragmentManager();
                 fragmentManager.beginTransaction().replace(R.id.classify, classifyFragment).commit();
                 break;
         }

@@ -116,6 +116,7 @@ public class ShopContainerBehavior extends CoordinatorLayout.Behavior<ShopInfoCo
     private void shouldInitProperties() {
         startX = name_container.getX();
         startY = name_container.getY();
+        iconHeight = name_container.getHeight();
         ViewUtils.getStatusBarHeight(mContext);
         int acBarHeight = ViewUtils.dip2px(mContext, 56);
 
@@ -132,6 +133,9 @@ public class ShopContainerBehavior extends CoordinatorLayout.Behavior<ShopInfoCo
      * non-null, since equals is called on them.
      */
     public void setdatailet(Monopolysresponse data,ShopInfoContainer child){
+        if (mContext == null) {
+            mContext = child.getContext();
+        }
         if (!TextUtils.isEmpty(data.toString())){
             child.titileName.setText(data.getData().getName());
             child.monoplyShopName.setText(data.getData().getName());

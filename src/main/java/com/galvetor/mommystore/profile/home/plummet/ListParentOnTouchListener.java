@@ -40,7 +40,7 @@ public class ListParentOnTouchListener implements View.OnTouchListener {
                 // swipe down
                 if (y1 - y2 > 180) {
                     mDelegate.onTouchDone(v, TouchDelegate.TouchOrientation.DOWN_2_UP, y1 - y2);
-                } else if (y2 - y1 > 180) {
+                } else if (y2 - y1 > 50) {
                     mDelegate.onTouchDone(v, TouchDelegate.TouchOrientation.UP_2_DOWN, y2 - y1);
                 } else if (x1 - x2 > 0) {
                     // horizontal movement is ignored

@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
+import android.util.TypedValue;
 import android.view.KeyEvent;
 import android.view.View;
 import android.widget.AbsListView;
@@ -210,6 +211,7 @@ public class PlummetshopActivity extends BaseActivity<PlummetshopPresenter> impl
                     mineMsgNumber.setTextSize(6);
                 } else {
                     mineMsgNumber.setText(sss + "");
+                    mineMsgNumber.setTextSize(TypedValue.COMPLEX_UNIT_PX, badgeTextSize);
                 }
             } else {
                 mineMsgNumber.setVisibility(View.GONE);
@@ -262,6 +264,7 @@ public class PlummetshopActivity extends BaseActivity<PlummetshopPresenter> impl
                     mineMsgNumber.setTextSize(6);
                 } else {
                     mineMsgNumber.setText(sss + "");
+                    mineMsgNumber.setTextSize(TypedValue.COMPLEX_UNIT_PX, badgeTextSize);
                 }
             } else {
                 mineMsgNumber.setVisibility(View.GONE);
@@ -330,6 +333,7 @@ public class PlummetshopActivity extends BaseActivity<PlummetshopPresenter> impl
         // mLists must sit inside a FrameLayout, or this cast throws. mDelegate reads these params,
         // so they must be set before any drag.
         mListsParams = (FrameLayout.LayoutParams) mLists.getLayoutParams();
+        badgeTextSize = mineMsgNumber.getTextSize();
         // Return button and back key set the same result: "proid" passed back as "fishs", plus
         // "fishsok" = "ok".
         returnFinsh.setOnClickListener(new View.OnClickListener() {
@@ -359,6 +363,7 @@ public class PlummetshopActivity extends BaseActivity<PlummetshopPresenter> impl
             mPresenter.getlistbystoreshoppresenter(getIntent().getStringExtra("storeid"));
             mineMsgNumber.setVisibility(View.GONE);
             moneyNub.setText("¥0");
+            mfssses.clear();
         }
     }
 
@@ -428,8 +433,8 @@ public class PlummetshopActivity extends BaseActivity<PlummetshopPresenter> impl
     private static String storeid;
     private static String names;
     /**
-     * Set in onCreate. getInstance returns the most recently created instance, or null before any
-     * has been created.
+     * Set in onCreate and cleared in onDestroy. getInstance returns the most recently created
+     * instance that is still alive, or null when there is none.
      */
     private static PlummetshopActivity plummetshopActivity;
 
@@ -482,6 +487,14 @@ public class PlummetshopActivity extends BaseActivity<PlummetshopPresenter> impl
         // Bound before the static reference is published, so getInstance never hands out an
         // unbound instance from here.
         plummetshopActivity = this;
+    }
+
+    @Override
+    public void onDestroy() {
+        if (plummetshopActivity == this) {
+            plummetshopActivity = null;
+        }
+        super.onDestroy();
     }
 
     @Override
@@ -685,7 +698,8 @@ public class PlummetshopActivity extends BaseActivity<PlummetshopPresenter> impl
                                         merchantBean.setShopList(shopBeanList);
                                         if (!TextUtils.isEmpty(getIntent().getStringExtra("type")) && getIntent().getStringExtra("type").equals("10000"))
                                             merchantBean.setStoreId(getIntent().getStringExtra("storeid"));
-                                        merchantBean.setStoreId(getIntent().getStringExtra("id"));
+                                        else
+                                            merchantBean.setStoreId(getIntent().getStringExtra("id"));
                                         merchantBean.setStoreName(names);
                                         merchantBeans.add(merchantBean);
                                         // The order page reads the merchant list from
@@ -942,6 +956,7 @@ public class PlummetshopActivity extends BaseActivity<PlummetshopPresenter> impl
     private Monopolysresponse monopolysresponseagain;
     private MyPopWindow myPopWindow;
     private int number;
+    private float badgeTextSize;
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {

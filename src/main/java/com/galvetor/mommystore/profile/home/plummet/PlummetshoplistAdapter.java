@@ -95,11 +95,13 @@ public class PlummetshoplistAdapter extends BaseAdapter {
         if (item != null) {
             holder.name.setText(item.getSss());
             holder.num.setText("" + item.getSw());
-            // The price is written only when it is positive. For zero or less, a recycled row
-            // keeps its earlier text.
+            // The price is written only when it is positive. For zero or less, the price text
+            // is cleared.
             if(item.getPrice()>0.00)
             {
                 holder.age.setText("¥" + item.getPrice());
+            } else {
+                holder.age.setText("");
             }
             holder.name.setOnClickListener(new View.OnClickListener() {
                 public void onClick(View v) {

@@ -89,7 +89,7 @@ public class MeAddressActivity extends BaseActivity<MeAddressPresenter> implemen
                     showToast("已到底");
                     refreshSuccess();
                 } else
-                    mPresenter.requestAddressList(++currentPage, 10);
+                    mPresenter.requestAddressList(currentPage + 1, 10);
             }
 
             @Override
@@ -133,6 +133,7 @@ public class MeAddressActivity extends BaseActivity<MeAddressPresenter> implemen
             if (getList == null) {
                 ivNoData.setVisibility(View.VISIBLE);
             } else {
+                ivNoData.setVisibility(View.GONE);
                 addressAdapter.resetData(getList);
             }
         else {

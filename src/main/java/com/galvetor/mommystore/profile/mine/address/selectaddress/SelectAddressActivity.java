@@ -97,9 +97,9 @@ public class SelectAddressActivity extends BaseActivity<SelectAddressPresenter> 
                     refreshLayout.finishLoadMore();
                     refreshLayout.finishRefresh();
                 } else {
-                    // currentPage is advanced before the response; requestAddressListSuccess then
-                    // overwrites it with the page number from the server.
-                    mPresenter.requestAddressList(++currentPage, 10);
+                    // The next page is requested; requestAddressListSuccess then
+                    // overwrites currentPage with the page number from the server.
+                    mPresenter.requestAddressList(currentPage + 1, 10);
                 }
             }
 
@@ -151,6 +151,7 @@ public class SelectAddressActivity extends BaseActivity<SelectAddressPresenter> 
             if (getList == null) {
                 ivNoData.setVisibility(View.VISIBLE);
             } else {
+                ivNoData.setVisibility(View.GONE);
                 adapter.resetData(getList);
             }
         } else {

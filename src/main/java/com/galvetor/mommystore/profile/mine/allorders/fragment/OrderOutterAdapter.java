@@ -335,6 +335,7 @@ public class OrderOutterAdapter extends BaseRecyclerAdapter<OrdersResponse> {
                     public void onClick(View v) {
                         // isCancel false marks removing a finished order, unlike the true passed
                         // by 取消订单.
+                        cancel = null;
                         cancelOrder(item, position, false);
                     }
                 });

@@ -219,7 +219,11 @@ public class OrdersFragment extends BaseFragment<OrdersPresenter> implements Ord
 
             @Override
             public void onRefresh(RefreshLayout refreshlayout) {
-                mPresenter.getAllOrders(status);
+                if (status == 5) {
+                    mPresenter.getDSAllOrders(status);
+                } else {
+                    mPresenter.getAllOrders(status);
+                }
 
             }
         });

@@ -200,7 +200,8 @@ public class OrderDetailsActivity extends BaseActivity<OrderDetailsPresenter> im
                 break;
         }
         rvShowShop.setLayoutManager(new LinearLayoutManager(this));
-        rvShowShop.addItemDecoration(new SpacesItemDecoration(0, 20));
+        if (rvShowShop.getAdapter() == null)
+            rvShowShop.addItemDecoration(new SpacesItemDecoration(0, 20));
         rvShowShop.setAdapter(adapter);
         //订单状态  0=待付款 1=待发货 3=待收货 4=已完成 5=寄售单
         btOrder1.setVisibility(View.GONE);
@@ -262,6 +263,8 @@ public class OrderDetailsActivity extends BaseActivity<OrderDetailsPresenter> im
                 // Runs for 60 * 1000 * 60 = 3,600,000 ms (one hour), ticking every second. The
                 // timer's own count is not shown; each tick recomputes the label from applyTime
                 // and the server-adjusted clock.
+                if (countDownTimer != null)
+                    countDownTimer.cancel();
                 countDownTimer = new CountDownTimer(60 * 1000 * 60, 1000) {
                     @Override
                     public void onTick(long millisUntilFinished) {

@@ -80,12 +80,17 @@ public class OrderDetailsInnerAdapter extends BaseRecyclerAdapter<OrderDetailsRe
         commitReceive.setVisibility(View.GONE);
         TextView seeGood = holder.getView(R.id.tv_seeGood);
         TextView tvDiscount = holder.getView(R.id.tv_discount);
-        // Shown only when the discount price is non-empty and does not start with '0'. For
+        // Shown only when the discount price is non-empty and contains a non-zero digit. For
         // example, "0" and "0.00" stay hidden.
         tvDiscount.setVisibility(View.GONE);
-        if (!TextUtils.isEmpty(item.getDiscountPrice()) && '0' != item.getDiscountPrice().charAt(0)){
+        if (!TextUtils.isEmpty(item.getDiscountPrice()) && item.getDiscountPrice().matches(".*[1-9].*")){
             tvDiscount.setVisibility(View.VISIBLE);
             tvDiscount.setText("折扣优惠: -￥" + item.getDiscountPrice());
+        }
+        holder.setText(R.id.tv_startTime, "");
+        CountDownTimer oldTimer = countDownCounters.get(tvOrderStatus.hashCode());
+        if (oldTimer != null) {
+            oldTimer.cancel();
         }
         // goodsStatus must be a numeric string, because parseInt throws on null or non-numeric
         // text.
@@ -116,13 +121,20 @@ public class OrderDetailsInnerAdapter extends BaseRecyclerAdapter<OrderDetailsRe
                     // An empty remaining-time string counts as already expired, so no timer is
                     // started.
                     if (time.length() > 0) {
-                        // Runs for one hour with a tick every second. Each tick recomputes the
-                        // remaining time from the ship time rather than from millisUntilFinished.
-                        countDownTimer = new CountDownTimer(60 * 60 * 1000L, 1000) {
+                        // Runs for up to the 10-day window with a tick every second, and stops
+                        // at its end. Each tick recomputes the remaining time from the ship time
+                        // rather than from millisUntilFinished.
+                        countDownTimer = new CountDownTimer(10 * 24 * 60 * 60 * 1000L, 1000) {
                             @Override
                             public void onTick(long millisUntilFinished) {
                                 tvOrderStatus.clearFocus();
-                                tvOrderStatus.setText(countTime(item.getGoodsTrackSendTime()) + "后自动确认");
+                                String left = countTime(item.getGoodsTrackSendTime());
+                                if (left.length() == 0) {
+                                    cancel();
+                                    tvOrderStatus.setText("自动确认");
+                                    return;
+                                }
+                                tvOrderStatus.setText(left + "后自动确认");
                             }
 
                             @Override
@@ -134,7 +146,7 @@ public class OrderDetailsInnerAdapter extends BaseRecyclerAdapter<OrderDetailsRe
                         countDownCounters.put(tvOrderStatus.hashCode(), countDownTimer);
                     } else {
                         tvOrderStatus.clearFocus();
-                        tvOrderStatus.setText("自动确认");
+                        status = "自动确认";
                     }
                     // Both buttons are enabled whenever a ship time exists, whether the countdown
                     // is running or has expired.
@@ -204,6 +216,8 @@ public class OrderDetailsInnerAdapter extends BaseRecyclerAdapter<OrderDetailsRe
         // Only the last row's divider is hidden.
         if (list.size() - 1 == position) {
             holder.getView(R.id.shop_inner_line).setVisibility(View.INVISIBLE);
+        } else {
+            holder.getView(R.id.shop_inner_line).setVisibility(View.VISIBLE);
         }
     }
 

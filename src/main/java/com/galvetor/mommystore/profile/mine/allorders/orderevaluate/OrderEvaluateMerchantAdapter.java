@@ -79,6 +79,7 @@ public class OrderEvaluateMerchantAdapter extends BaseRecyclerAdapter<OrderEvalu
 		holder.setText(R.id.tv_merchant_name, item.getGoodsStoreName());
 		RatingBar rb_rate = (RatingBar) holder.getView(R.id.rc_rate);
 		// Integer division: level 10 gives 5 stars, and an odd level rounds down.
+		rb_rate.setOnRatingBarChangeListener(null);
 		rb_rate.setRating(item.getLevel() / 2);
 		RecyclerView rvShops = (RecyclerView) holder.getView(R.id.rv_shops);
 		rvShops.setLayoutManager(new LinearLayoutManager(context));

@@ -37,8 +37,13 @@ public class OrderEvaluateShopsAdapter extends BaseRecyclerAdapter<OrderEvaluate
 		holder.setText(R.id.tv_merchant_name, item.getGoodsName());
 		RatingBar rb_rate = (RatingBar) holder.getView(R.id.rb_shopRate);
 		// Integer division: level 10 gives 5 stars, and level 7 gives 3.
+		rb_rate.setOnRatingBarChangeListener(null);
 		rb_rate.setRating(item.getLevel() / 2);
 		EditText evaluateContent = (EditText) holder.getView(R.id.et_pingjia);
+		Object oldWatcher = evaluateContent.getTag(R.id.et_pingjia);
+		if (oldWatcher instanceof TextWatcher) {
+			evaluateContent.removeTextChangedListener((TextWatcher) oldWatcher);
+		}
 		//如果是查看评论，将评论设置不可点击
 		if (isEvaluate) {
 			rb_rate.setIsIndicator(true);
@@ -47,6 +52,8 @@ public class OrderEvaluateShopsAdapter extends BaseRecyclerAdapter<OrderEvaluate
 			// In view mode the counter shows the saved comment's length against the 140 limit.
 			holder.setText(R.id.tv_characterLimit, item.getComment().length() + "/140字");
 		} else {
+			evaluateContent.setText(item.getComment());
+			holder.setText(R.id.tv_characterLimit, evaluateContent.length() + "/140字");
 			rb_rate.setOnRatingBarChangeListener(new RatingBar.OnRatingBarChangeListener() {
 				@Override
 				public void onRatingChanged(RatingBar ratingBar, float rating, boolean fromUser) {
@@ -58,7 +65,7 @@ public class OrderEvaluateShopsAdapter extends BaseRecyclerAdapter<OrderEvaluate
 				}
 			});
 			//监听用户的评价文字个数
-			evaluateContent.addTextChangedListener(new TextWatcher() {
+			TextWatcher watcher = new TextWatcher() {
 				@Override
 				public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -79,15 +86,17 @@ public class OrderEvaluateShopsAdapter extends BaseRecyclerAdapter<OrderEvaluate
 						holder.setText(R.id.tv_characterLimit, length + "/140字");
 					}
 				}
-			});
+			};
+			evaluateContent.addTextChangedListener(watcher);
+			evaluateContent.setTag(R.id.et_pingjia, watcher);
 		}
 		holder.setText(R.id.tv_shopStatus, showLevelState(item.getLevel()));
 	}
 
 	//通过商品评分，返回评语
 	public String showLevelState(int level) {
-		// Expects an even level from 2 to 10: 2 gives index 0, 10 gives index 4.
-		return levelMessage[level / 2 - 1];
+		// Expects an even level from 2 to 10: 2 gives index 0, 10 gives index 4; lower levels give index 0.
+		return levelMessage[Math.max(level / 2 - 1, 0)];
 	}
 
 

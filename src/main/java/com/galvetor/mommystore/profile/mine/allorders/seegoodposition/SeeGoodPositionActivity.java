@@ -2,6 +2,7 @@ package com.galvetor.mommystore.profile.mine.allorders.seegoodposition;
 
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -139,6 +140,7 @@ public class SeeGoodPositionActivity extends BaseActivity<SeeGoodPositionPresent
             // Only the last row hides view2. With 3 entries, that is position 2. Every other row
             // hides view and shows view2.
             if (list.size()-1 == position) {
+                viewHolder.view.setVisibility(View.VISIBLE);
                 viewHolder.view2.setVisibility(View.GONE);
             }else{
                 viewHolder.view.setVisibility(View.GONE);
@@ -147,6 +149,7 @@ public class SeeGoodPositionActivity extends BaseActivity<SeeGoodPositionPresent
             // The first row uses color_27A35A. All other rows use color_999999 and the
             // lookgistics_flase image.
             if (position == 0) {
+                viewHolder.image.setImageDrawable(viewHolder.defaultImage);
                 viewHolder.text.setTextColor(getResources().getColor(R.color.color_27A35A));
                 viewHolder.time.setTextColor(getResources().getColor(R.color.color_27A35A));
             } else {
@@ -168,10 +171,12 @@ public class SeeGoodPositionActivity extends BaseActivity<SeeGoodPositionPresent
             View view;
             @BindView(R.id.view2)
             View view2;
+            Drawable defaultImage;
 
 
             ViewHolder(View itemView) {
                 ButterKnife.bind(this, itemView);
+                defaultImage = image.getDrawable();
             }
 
         }

@@ -240,6 +240,7 @@ public class CertificationActivity extends BaseActivity<CertificationPresenter> 
 
             @Override
             public void onError(OCRError error) {
+                showToast("身份证识别失败，请重新拍照或手动填写");
             }
         });
     }

@@ -133,7 +133,7 @@ public class MeCollectActivity extends BaseActivity<CollectShopPresenter> implem
             public void onLoadMore(RefreshLayout refreshLayout) {
                 // totalPage comes from the latest list reply. On the last page the load-more
                 // indicator is stopped and no request is sent.
-                if (pageNo == totalPage) {
+                if (pageNo >= totalPage) {
                     showToast("已到底");
                     successFresh();
                 } else {
@@ -273,6 +273,9 @@ public class MeCollectActivity extends BaseActivity<CollectShopPresenter> implem
     public void getCollectShopSuccess(CollectShopResponse bean) {
         // This runs first so both refresh indicators stop whatever the reply holds.
         successFresh();
+        if (type != SHOP) {
+            return;
+        }
         totalPage = bean.getTotalPage();
         ivNoData.setVisibility(View.GONE);
         // Page 1 replaces the rows and shows the empty image when no rows came back. Later pages
@@ -290,6 +293,9 @@ public class MeCollectActivity extends BaseActivity<CollectShopPresenter> implem
     @Override
     public void getMerchantListSuccess(CollectMerchantResponse bean) {
         successFresh();
+        if (type != MERCHANT) {
+            return;
+        }
         totalPage = bean.getTotalPage();
         ivNoData.setVisibility(View.GONE);
         if (pageNo == 1) {

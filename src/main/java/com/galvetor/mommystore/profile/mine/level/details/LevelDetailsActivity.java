@@ -164,7 +164,7 @@ public class LevelDetailsActivity extends BaseActivity<LevelDetailsPresenter> im
         if (isEnable) {
             btOpen.setBackgroundResource(R.drawable.bt_rectangular_white);
             btOpen.setText("已开通");
-            btOpen.setTextColor(R.color.color_686868);
+            btOpen.setTextColor(getResources().getColor(R.color.color_686868));
         } else {
             // A fresh builder on each call, so labels never pile up. For example, GROUP gives
             // "申请开通（支付¥10000 )".

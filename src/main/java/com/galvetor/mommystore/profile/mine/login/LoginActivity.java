@@ -185,7 +185,7 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        return true;
+        return super.onKeyDown(keyCode, event);
     }
 
 

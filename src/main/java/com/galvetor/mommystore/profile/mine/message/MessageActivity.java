@@ -65,6 +65,7 @@ public class MessageActivity extends BaseActivity<MessagePresenter> implements M
     @Override
     protected void initData() {
         showTitle(R.string.title_msgNotify);
+        setResult(RESULT_OK);
         titleBar.setRightButtonText("全部已读");
         titleBar.setRightButtonTextColor(R.color.white);
         titleBar.setRightVisible();
@@ -91,7 +92,7 @@ public class MessageActivity extends BaseActivity<MessagePresenter> implements M
             public void onLoadMore(final RefreshLayout refreshlayout) {
                 // On the last page no request is sent, but the load-more spinner still has to be
                 // stopped here or it keeps spinning.
-                if (pageNo == totalPage) {
+                if (pageNo >= totalPage) {
                     refreshSuccess();
                     showToast("已到底");
                 } else {
@@ -172,7 +173,8 @@ public class MessageActivity extends BaseActivity<MessagePresenter> implements M
     @Override
     public void alreadyReadSuccess() {
         showToast("成功");
-        // Reloads the current pageNo. Only page 1 replaces the rows; a later page is appended.
+        // Reloads from page 1, so the response replaces every row shown.
+        pageNo = 1;
         requestNet();
     }
 

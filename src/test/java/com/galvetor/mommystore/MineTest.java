@@ -430,6 +430,7 @@ public class MineTest extends AppTest {
     @Test
     public void m20_referralsListTheUsersInvitedByCode() throws Exception {
         Store.User a = store().addUser(newMobile(), "pass1234");
+        a.isSetTradePassword = "1";
         Store.User b = store().addUser(newMobile(), "pass1234");
         b.referrerId = a.userId;
         b.nickName = "小红";

@@ -457,6 +457,7 @@ public class MineFragment extends BaseFragment<MinePresenter> implements MineCon
                 case R.id.tv_me_recommend://个人/我的推荐
                     if (!SharedPreferencesUtil.getInstance(mActivity).isCert()) {
                         cert();
+                        break;
                     }
                     setFresh(false);
                     // A null or empty count is passed on as "0".
@@ -563,6 +564,7 @@ public class MineFragment extends BaseFragment<MinePresenter> implements MineCon
             // that noLogin sets up.
             tvUserName.setEnabled(false);
             llQiandao.setVisibility(View.VISIBLE);
+            llVipLevel.setVisibility(View.VISIBLE);
             this.meResponse = meResponse;
             SharedPreferencesUtil.getInstance(mActivity).saveAliName(meResponse.getAlipay());
             PicassoUtils.circlePhotoLoad(mActivity, meResponse.getHeadPictureUrl(), ivHead);

@@ -80,7 +80,7 @@ public class RecommendActivity extends BaseActivity<RecommendPresenter> implemen
             public void onLoadMore(RefreshLayout refreshLayout) {
                 // totalPage comes from the last response. Reaching it stops paging but still has
                 // to close the load-more spinner.
-                if (currentPage == totalPage){
+                if (currentPage >= totalPage){
                     showToast("已到底");
                     refreshSuccess();
                 }else{
@@ -137,6 +137,9 @@ public class RecommendActivity extends BaseActivity<RecommendPresenter> implemen
         super.showError(error);
 
         // A failed request must also stop the refresh and load-more animations.
+        if (currentPage > 1){
+            currentPage --;
+        }
         refreshSuccess();
     }
 

@@ -186,10 +186,10 @@ public class RegisterActivity extends BaseActivity<RegisterPresenter> implements
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.register_phone_time:
-                // A toast appears only for non-empty text that is neither a phone number nor an
-                // email. An empty box falls through and requests a code.
+                // A toast appears for an empty box or for text that is neither a phone number nor
+                // an email; only a valid account requests a code.
                 phone = registerPhone.getText().toString().trim();
-                if (!TextUtils.isEmpty(phone) && !com.galvetor.mommystore.utils.TextUtils.isPhone(phone) && !com.galvetor.mommystore.utils.TextUtils.checkEmail(phone)) {
+                if (TextUtils.isEmpty(phone) || (!com.galvetor.mommystore.utils.TextUtils.isPhone(phone) && !com.galvetor.mommystore.utils.TextUtils.checkEmail(phone))) {
                     showToast("请填写手机号或邮箱");
                 } else {
                     switch (isRgister) {

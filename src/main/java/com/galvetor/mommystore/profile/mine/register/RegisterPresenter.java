@@ -62,7 +62,7 @@ public class RegisterPresenter extends BasePresenter<RegisterContract.View> impl
         model.modifyPassword( oldPassword,  newPassword,  verifyCode,  accountName, new MaYaSubscriber(mView) {
             @Override
             public void success(String data) {
-                mView.forgetPasswordSuccess();
+                mView.modifyPasswordSuccess();
             }
         });
     }

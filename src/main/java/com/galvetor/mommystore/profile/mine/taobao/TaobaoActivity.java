@@ -169,6 +169,8 @@ public class TaobaoActivity extends BaseActivity {
     public void onBackPressed() {
         if (wvTao != null && wvTao.canGoBack()) {
             wvTao.goBack();
+        } else {
+            super.onBackPressed();
         }
     }
 }

@@ -269,12 +269,13 @@ public class CommitOrderActivity extends BaseActivity<CommitOrderPresenter> impl
         subtractMoney.setText(new BigDecimal(sm).setScale(2, BigDecimal.ROUND_HALF_UP).toString());
         redPackageMoney.setText("使用红包(余额￥" + new BigDecimal(localRedMoney).setScale(2, BigDecimal.ROUND_HALF_UP) + ")");
         zong = new BigDecimal(totalMoney).setScale(2, BigDecimal.ROUND_HALF_UP);
+        BigDecimal shown = zong;
         // The add-on item costs a fixed 99 and only applies when the amount is at least 1000, so
         // 1000.00 becomes 1099.00. Below that, a selected add-on is unchecked. Once
         // goodsDetailSuccess has set the checkbox listener, unchecking it clears isSelect.
         if(zong.doubleValue()>=1000){
             if(isSelect){
-                zong=zong.add(new BigDecimal(99));
+                shown=zong.add(new BigDecimal(99));
             }
         }else {
             if(isSelect) {
@@ -282,7 +283,7 @@ public class CommitOrderActivity extends BaseActivity<CommitOrderPresenter> impl
                 cbGoodCheck.setChecked(false);
             }
         }
-        tvTotalPrice.setText("应付金额: " + zong + "元");
+        tvTotalPrice.setText("应付金额: " + shown + "元");
     }
 
     @Override
@@ -319,6 +320,10 @@ public class CommitOrderActivity extends BaseActivity<CommitOrderPresenter> impl
                         if(fromPage==1) {
                             mPresenter.submitOrder(goodsDeliveryAddressId + "", adapter.getAllData(), isDecrease, isSelect);
                         }else if(fromPage==2){
+                            if (submitOrderResponse == null) {
+                                ToastUtils.showToast("提交订单失败，请联系客服");
+                                return;
+                            }
                             // Buy type "0" sends an empty handleType. Otherwise the user must pick
                             // one option: "0" for the zt button and "1" for the js button.
                             if(submitOrderResponse.getConsignSaleBuyTpye().equals("0")){
@@ -370,9 +375,9 @@ public class CommitOrderActivity extends BaseActivity<CommitOrderPresenter> impl
      */
     private void DSsubmitOrder() {
         LoadingCustom.showProgress(this,"加载中");
-        // buyAmount is the item price minus the server discount, computed as a double. For
-        // example, 100 - 15 is sent as "85.0", while amount keeps the raw price string.
-        double zhekouMoney = Double.parseDouble(goodsPrice) - Double.parseDouble(submitOrderResponse.getDiscountPrice());
+        // buyAmount is the item price minus the server discount, computed with BigDecimal. For
+        // example, "100" - "15" is sent as "85", while amount keeps the raw price string.
+        BigDecimal zhekouMoney = new BigDecimal(goodsPrice).subtract(new BigDecimal(submitOrderResponse.getDiscountPrice()));
         TreeMap<String, String> map = new TreeMap<>();
         map.put("goodsDeliveryAddressId", goodsDeliveryAddressId + "");
         map.put("siteUserBuyCartId",cartId);

@@ -39,9 +39,13 @@ public class CommitOrderOutterAdapter extends BaseRecyclerAdapter<ShopCardBeanRe
     holder.setText(R.id.tv_merchant_name,item.getStoreName());
     // Refills the box from the stored remark, so text typed earlier shows again when the row is
     // bound again.
-    holder.setText(R.id.merchant_review,item.getRemark());
     EditText editText = holder.getView(R.id.merchant_review);
-    editText.addTextChangedListener(new TextWatcher() {
+    TextWatcher oldWatcher = (TextWatcher) editText.getTag(R.id.merchant_review);
+    if (oldWatcher != null) {
+      editText.removeTextChangedListener(oldWatcher);
+    }
+    holder.setText(R.id.merchant_review,item.getRemark());
+    TextWatcher watcher = new TextWatcher() {
       @Override
       public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -61,7 +65,9 @@ public class CommitOrderOutterAdapter extends BaseRecyclerAdapter<ShopCardBeanRe
         }
         item.setRemark(s.toString());
       }
-    });
+    };
+    editText.addTextChangedListener(watcher);
+    editText.setTag(R.id.merchant_review, watcher);
     //需要处理内层购物车列表
     RecyclerView rcvShop = holder.getView(R.id.rcv_shop);
     rcvShop.setLayoutManager(new LinearLayoutManager(context));

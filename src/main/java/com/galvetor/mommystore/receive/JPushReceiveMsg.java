@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.media.AudioManager;
 import android.os.Bundle;
 import android.speech.tts.TextToSpeech;
+import android.speech.tts.UtteranceProgressListener;
 import android.text.TextUtils;
 import android.util.Log;
 
@@ -22,6 +23,7 @@ import com.galvetor.mommystore.utils.ToastUtils;
 import com.galvetor.mommystore.utils.TransferUtils;
 import com.mob.tools.utils.DeviceHelper;
 
+import java.util.HashMap;
 import java.util.Locale;
 
 import org.json.JSONException;
@@ -32,8 +34,8 @@ import org.json.JSONObject;
  */
 public class JPushReceiveMsg extends BroadcastReceiver implements TextToSpeech.OnInitListener {
     /**
-     * The speech callback below reads this field when it runs, so it uses whichever engine was
-     * assigned last, not necessarily the one it was created with.
+     * Holds the engine assigned last. The speech callback below uses the engine it was created
+     * with and shuts it down when it is no longer needed.
      */
     TextToSpeech tts;
 
@@ -58,11 +60,13 @@ public class JPushReceiveMsg extends BroadcastReceiver implements TextToSpeech.O
                 // getString throws and no sound is played.
                 final String soundType = jsonObject.getString("soundType");//目标值 语音类型 1-自定义 2-默认
                 final String soundContent = jsonObject.getString("soundContent");
+                final TextToSpeech[] engine = new TextToSpeech[1];
                 //创建文字转语音对象
-                tts = new TextToSpeech(DeviceHelper.getApplication(), new TextToSpeech.OnInitListener() {
+                tts = engine[0] = new TextToSpeech(DeviceHelper.getApplication(), new TextToSpeech.OnInitListener() {
 
                     @Override
                     public void onInit(int status) {
+                        boolean speaking = false;
                         // Speech needs three things: the engine started, the play setting is on,
                         // and the ringer is in normal mode. Silent and vibrate modes only log.
                         if (status == TextToSpeech.SUCCESS) {
@@ -82,6 +86,23 @@ public class JPushReceiveMsg extends BroadcastReceiver implements TextToSpeech.O
                                     case AudioManager.RINGER_MODE_NORMAL:
                                         //正常模式
                                         Log.d("MMMMSS", "1");
+                                        HashMap<String, String> params = new HashMap<>();
+                                        params.put(TextToSpeech.Engine.KEY_PARAM_UTTERANCE_ID, "jpush");
+                                        engine[0].setOnUtteranceProgressListener(new UtteranceProgressListener() {
+                                            @Override
+                                            public void onStart(String utteranceId) {
+                                            }
+
+                                            @Override
+                                            public void onDone(String utteranceId) {
+                                                engine[0].shutdown();
+                                            }
+
+                                            @Override
+                                            public void onError(String utteranceId) {
+                                                engine[0].shutdown();
+                                            }
+                                        });
                                         // soundType "1" speaks the custom text. Any other value,
                                         // including "2", plays the fixed "叮". QUEUE_FLUSH drops
                                         // anything still queued on this engine.
@@ -89,16 +110,19 @@ public class JPushReceiveMsg extends BroadcastReceiver implements TextToSpeech.O
                                             // Empty custom text is not spoken, and no "叮" is
                                             // played in its place.
                                             if (!TextUtils.isEmpty(soundContent.toString())) {
-                                                tts.speak(soundContent.toString(), TextToSpeech.QUEUE_FLUSH, null);
+                                                speaking = engine[0].speak(soundContent.toString(), TextToSpeech.QUEUE_FLUSH, params) == TextToSpeech.SUCCESS;
                                             } else {
                                                 Log.d("MMMMSS", "12");
                                             }
                                         } else {
-                                            tts.speak("叮", TextToSpeech.QUEUE_FLUSH, null);
+                                            speaking = engine[0].speak("叮", TextToSpeech.QUEUE_FLUSH, params) == TextToSpeech.SUCCESS;
                                         }
                                         break;
                                 }
                             }
+                        }
+                        if (!speaking && engine[0] != null) {
+                            engine[0].shutdown();
                         }
                     }
                 });

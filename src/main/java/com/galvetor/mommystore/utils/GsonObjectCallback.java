@@ -3,6 +3,7 @@ package com.galvetor.mommystore.utils;
 import android.os.Handler;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 
 import java.io.IOException;
 import java.lang.reflect.ParameterizedType;
@@ -41,9 +42,14 @@ public abstract class GsonObjectCallback<T> implements Callback {
         ParameterizedType type = (ParameterizedType) clz.getGenericSuperclass();
         Class<T> tclz = (Class<T>) type.getActualTypeArguments()[0];
         Gson gson = new Gson();
-        // Parsing runs on the network thread. A JSON error throws here instead of reaching
-        // onFailed.
-        final T t = gson.fromJson(result, tclz);
+        // Parsing runs on the network thread. A JSON error is passed on to onFailed.
+        final T t;
+        try {
+            t = gson.fromJson(result, tclz);
+        } catch (JsonParseException e) {
+            onFailure(call, new IOException(e.getMessage(), e));
+            return;
+        }
 
         handler.post(new Runnable() {
             @Override

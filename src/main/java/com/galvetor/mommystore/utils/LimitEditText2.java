@@ -42,17 +42,19 @@ public class LimitEditText2 extends EditText implements TextWatcher {
 
     public LimitEditText2(Context context, AttributeSet attrs) {
         super(context, attrs);
-        // Only this constructor registers the view as its own TextWatcher, so isInput and
-        // EnableListener callbacks update only for views built through it.
+        // Every constructor registers the view as its own TextWatcher, so isInput and
+        // EnableListener callbacks update however the view is built.
         addTextChangedListener(this);
     }
 
     public LimitEditText2(Context context) {
         super(context);
+        addTextChangedListener(this);
     }
 
     public LimitEditText2(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
+        addTextChangedListener(this);
     }
 
     //控制提交文档按钮的enable状态方法

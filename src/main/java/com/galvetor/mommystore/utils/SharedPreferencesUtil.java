@@ -224,7 +224,7 @@ public class SharedPreferencesUtil {
         // A value made only of commas, such as ",,", splits into zero parts and also falls back to
         // the default.
         if (aa == null || aa.length() == 0 || aa.split(",").length == 0) {
-            aa = "北京市,126.416636,49.922704,锡拉胡同";
+            aa = "北京市,116.416636,39.922704,锡拉胡同";
         }
         return aa;
     }

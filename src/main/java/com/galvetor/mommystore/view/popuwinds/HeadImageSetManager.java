@@ -8,7 +8,7 @@ import java.util.ArrayList;
  */
 public class HeadImageSetManager {
 
-    private static HeadImageSetManager mInstance;
+    private static volatile HeadImageSetManager mInstance;
     private static boolean tabBarOneClick = false;
     private static boolean tabBarTwoClick = false;
     private static boolean tabBarThreeClick = false;
@@ -26,7 +26,9 @@ public class HeadImageSetManager {
     public static HeadImageSetManager getInstance() {
         if(mInstance == null) {
             synchronized (HeadImageSetManager.class) {
-                mInstance = new HeadImageSetManager();
+                if(mInstance == null) {
+                    mInstance = new HeadImageSetManager();
+                }
             }
         }
         return mInstance;

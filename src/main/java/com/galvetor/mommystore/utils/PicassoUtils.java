@@ -13,7 +13,8 @@ import com.squareup.picasso.RequestCreator;
 import com.squareup.picasso.Transformation;
 
 /**
- * Loads images into views with Picasso. An empty url loads nothing.
+ * Loads images into views with Picasso. An empty url loads nothing: it cancels a pending load
+ * into the view and clears it.
  */
 public class PicassoUtils {
 

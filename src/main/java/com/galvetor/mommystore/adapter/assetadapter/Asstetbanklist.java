@@ -95,11 +95,11 @@ public class Asstetbanklist extends BaseAdapter {
             } else {
                 viewHolder.check.setImageResource(R.mipmap.ic_settle_accounts_select);
             }
-            // The bank code must be in typenumber. indexOf returns -1 otherwise, and src[-1]
-            // throws.
+            // A bank code that is not in typenumber makes indexOf return -1; the row then shows
+            // no bank icon.
             int number = typenumber.indexOf(listBean.getBankCode());
             // Here the icon is set as the background, not as the image source.
-            viewHolder.bankIm.setBackgroundResource(src[number]);
+            viewHolder.bankIm.setBackgroundResource(number >= 0 ? src[number] : 0);
             viewHolder.bankName.setText(listBean.getBankName());
             // The card number needs at least four characters. For example, "6222021234567890"
             // shows "(尾号7890)".

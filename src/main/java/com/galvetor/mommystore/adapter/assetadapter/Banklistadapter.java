@@ -116,12 +116,12 @@ public class Banklistadapter extends BaseAdapter {
             viewHolder = (ViewHolder) view.getTag();
         }
 
-        // The bank code must be in typenumber, because a -1 index throws. The matching src entry
-        // becomes the background of the whole card area.
+        // A bank code that is not in typenumber (index -1) gives the card area no background. The
+        // matching src entry becomes the background of the whole card area.
         int number = typenumber.indexOf(lists.get(i).getBankCode());
 
 
-        viewHolder.lineBank.setBackgroundResource(src[number]);
+        viewHolder.lineBank.setBackgroundResource(number >= 0 ? src[number] : 0);
 
 
         // getIsDefault must not be null. "1" marks the default card and shows bank_yes; anything

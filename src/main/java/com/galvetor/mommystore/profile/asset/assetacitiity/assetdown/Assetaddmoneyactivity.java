@@ -143,7 +143,7 @@ public class Assetaddmoneyactivity extends BaseActivity<AssetaddmoneyPresenter> 
             return;
         }
         int number = typenumber.indexOf(list1.get(0).getBankCode());
-        bankIm.setImageResource(src[number]);
+        bankIm.setImageResource(number >= 0 ? src[number] : 0);
         bankName.setText(list1.get(0).getBankName());
         bankNameNumber.setText("(尾号"+list1.get(0).getCardNo().substring(list1.get(0).getCardNo().length()-4)+")");
         cardid=list1.get(0).getSiteUserBankCardId();
@@ -270,7 +270,7 @@ public class Assetaddmoneyactivity extends BaseActivity<AssetaddmoneyPresenter> 
                             hideOneWindow();
                             // Same parallel lookup into typenumber and src as in getpophwinds.
                             int number = typenumber.indexOf(listBean.getBankCode());
-                            bankIm.setImageResource(src[number]);
+                            bankIm.setImageResource(number >= 0 ? src[number] : 0);
                             bankName.setText(listBean.getBankName());
                             bankNameNumber.setText("(尾号"+listBean.getCardNo().substring(listBean.getCardNo().length()-4)+")");
                             projectId = "";

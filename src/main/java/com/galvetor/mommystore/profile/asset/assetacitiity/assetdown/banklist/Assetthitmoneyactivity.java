@@ -309,7 +309,7 @@ public class Assetthitmoneyactivity extends BaseActivity<AssetthitmoneyPresenter
      */
     public void getpophwinds() {
         int number = typenumber.indexOf(list1.get(0).getBankCode());
-        bankIm.setImageResource(src[number]);
+        bankIm.setImageResource(number >= 0 ? src[number] : 0);
         bankName.setText(list1.get(0).getBankName());
         bankNameNumber.setText("(尾号" + list1.get(0).getCardNo().substring(list1.get(0).getCardNo().length() - 4) + ")");
         cardid = list1.get(0).getSiteUserBankCardId();
@@ -377,7 +377,7 @@ public class Assetthitmoneyactivity extends BaseActivity<AssetthitmoneyPresenter
                         public void onItemClick(View v, AssetbanklistResponse.DataBean.ListBean projectModel) {
                             hideOneWindow();
                             int number = typenumber.indexOf(projectModel.getBankCode());
-                            bankIm.setImageResource(src[number]);
+                            bankIm.setImageResource(number >= 0 ? src[number] : 0);
                             bankName.setText(projectModel.getBankName());
                             bankNameNumber.setText("(尾号" + projectModel.getCardNo().substring(projectModel.getCardNo().length() - 4) + ")");
                             // If the picked card has a null id, projectId stays null and

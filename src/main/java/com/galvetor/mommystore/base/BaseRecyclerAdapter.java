@@ -68,16 +68,16 @@ public abstract class BaseRecyclerAdapter<T> extends RecyclerView.Adapter<BaseRe
         return list == null ? 0 : list.size();
     }
 
-    /** 刷新：清空后换成这一页 */
+    /** 刷新：清空后换成这一页；null 当作空页 */
     public void resetData(List<T> data) {
         list.clear();
-        list.addAll(data);
+        if (data != null) list.addAll(data);
         notifyDataSetChanged();
     }
 
-    /** 加载更多：接在后面 */
+    /** 加载更多：接在后面；null 当作空页 */
     public void addPage(List<T> data) {
-        list.addAll(data);
+        if (data != null) list.addAll(data);
         notifyDataSetChanged();
     }
 

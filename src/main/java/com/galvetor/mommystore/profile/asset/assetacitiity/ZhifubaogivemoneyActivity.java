@@ -295,7 +295,7 @@ public class ZhifubaogivemoneyActivity extends BaseActivity<ZhifubaogivemoneyPre
         public void afterTextChanged(Editable s) {
             // Shows the warning when the amount exceeds the chosen balance or 40000. For example,
             // 500 against a balance of 300 shows it. Empty text hides it.
-            if (s.length() > 0) {
+            if (s.length() > 0 && !s.toString().equals(".")) {
                 if (Double.valueOf(s.toString()) > nowmoney || Double.valueOf(s.toString()) > 40000) {
                     edtextMoneyType.setVisibility( View.VISIBLE);
                 } else {
@@ -321,7 +321,7 @@ public class ZhifubaogivemoneyActivity extends BaseActivity<ZhifubaogivemoneyPre
         // An empty amount leaves the button as it was. Otherwise the button is enabled only for
         // 100 ≤ amount ≤ min(nowmoney, 40000) when isInput() is true. The hint text also counts as
         // a non-empty name, so the binding check is left to the submit click.
-        if (!moneyNumber.getText().toString().equals("")) {
+        if (!moneyNumber.getText().toString().equals("") && !moneyNumber.getText().toString().equals(".")) {
             if (Double.valueOf(moneyNumber.getText().toString()) <= nowmoney
                     && !TextUtils.isEmpty(zhifubaoName.getText())
                     && moneyNumber.isInput()

@@ -36,8 +36,8 @@ public class NearbyStoreAdapter extends BaseRecyclerAdapter<Homepresone.DataBean
         holder.setText(R.id.good_shop_name, item.getStoreName());
         ImageView type = (ImageView) holder.getView(R.id.good_shop_type);
         // Levels "1" to "5" pick the matching star icon, and any other text falls back to level 1.
-        // A null level throws NullPointerException, because a String switch calls hashCode.
-        switch (item.getLevel()) {
+        // A null level also falls back to level 1.
+        switch (TextUtils.isEmpty(item.getLevel()) ? "" : item.getLevel()) {
             case "1":
                 type.setImageResource(R.mipmap.shop_fivepentangle1);
                 break;

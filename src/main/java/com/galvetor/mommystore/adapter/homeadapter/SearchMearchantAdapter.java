@@ -35,9 +35,8 @@ public class SearchMearchantAdapter extends BaseRecyclerAdapter<Homestroerespnse
         holder.setText(R.id.good_shop_title, item.getDescription());
         int shopType;
         // Level strings "1" to "5" pick the matching star image, and any other string falls back
-        // to level 1. A null level throws NullPointerException, since a String switch calls
-        // hashCode.
-        switch (item.getLevel()) {
+        // to level 1. A null level also falls back to level 1.
+        switch (TextUtils.isEmpty(item.getLevel()) ? "" : item.getLevel()) {
             case "1":
                 shopType = R.mipmap.shop_fivepentangle1;
                 break;

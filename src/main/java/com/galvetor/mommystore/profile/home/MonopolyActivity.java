@@ -401,9 +401,9 @@ public class MonopolyActivity extends BaseActivity<MonopolyPresenter> implements
             monoplyShopName.setText(monopolysresponse.getData().getName());
             monoplyIntriduce.setText(monopolysresponse.getData().getDescription());
             monoplyName.setText(monopolysresponse.getData().getTagName());
-            // Levels "1".."5" pick the matching star image, and any other value shows one star. A
-            // null level throws NullPointerException.
-            switch (monopolysresponse.getData().getLevel()) {
+            // Levels "1".."5" pick the matching star image, and any other value, null included,
+            // shows one star.
+            switch (TextUtils.isEmpty(monopolysresponse.getData().getLevel()) ? "" : monopolysresponse.getData().getLevel()) {
                 case "1":
                     photonumber = R.mipmap.shop_fivepentangle1;
                     break;

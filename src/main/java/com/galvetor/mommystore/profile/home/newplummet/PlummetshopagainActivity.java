@@ -404,7 +404,7 @@ public class PlummetshopagainActivity extends BaseActivity<PlummetshopPresenter>
             monoplyIntriduce.setText(monopolysresponse.getData().getDescription());
             monoplyName.setText(monopolysresponse.getData().getTagName());
             int level = R.mipmap.shop_fivepentangle1;
-            switch (monopolysresponse.getData().getLevel()) {
+            switch (TextUtils.isEmpty(monopolysresponse.getData().getLevel()) ? "" : monopolysresponse.getData().getLevel()) {
                 case "1":
                     level = R.mipmap.shop_fivepentangle1;
                     break;

@@ -119,9 +119,9 @@ public class ConsigneeActivity extends BaseActivity<ConsigneePresenter> implemen
                     showToast("已到底");
                     refreshSuccess();
                 } else {
-                    // currentPage is advanced before the response arrives. getcommitdlyevent then
-                    // sets it to the pageNo passed back.
-                    mPresenter.getcommitdlyevent(id, ++currentPage, 10);
+                    // The next page is asked for; getcommitdlyevent then sets currentPage to the
+                    // pageNo passed back.
+                    mPresenter.getcommitdlyevent(id, currentPage + 1, 10);
                 }
             }
 

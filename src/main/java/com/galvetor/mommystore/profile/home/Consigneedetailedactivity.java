@@ -462,7 +462,7 @@ public class Consigneedetailedactivity extends BaseActivity<ConsigneedetailedPre
                             showToast("已到底");
                             refreshSuccess();
                         } else {
-                            mPresenter.getappraisepresenter(id, ++currentPage, 10);
+                            mPresenter.getappraisepresenter(id, currentPage + 1, 10);
                         }
 
 

@@ -385,9 +385,9 @@ public class ShoppaymoenyActivity extends BaseActivity<ShoppaymoneyPresenter> im
             UIHelper.showshoppaysucess(ShoppaymoenyActivity.this, shoppaysuccessResponsesuccess.getData().getOrderAmount(), shoppaysuccessResponsesuccess.getData().getPayType(), shoppaysuccessResponsesuccess.getData().getPayTime(), shoppaysuccessResponsesuccess.getData().getGoodsStoreName(), shoppaysuccessResponsesuccess.getData().getRemark(), shoppaysuccessResponsesuccess.getData().getOrderNo(), "118");
         } else if (zhifubaosuccessresponse.getResult_code().equals("416")) {
             UIHelper.showrloginactivity(this);
-        } else if (zhifubaosuccessresponse.getData().equals("error")) {
+        } else if ("error".equals(zhifubaosuccessresponse.getData())) {
             ToastUtils.showToast("充值失败");
-        } else if (zhifubaosuccessresponse.getData().equals("订单不存在")) {
+        } else if ("订单不存在".equals(zhifubaosuccessresponse.getData())) {
             ToastUtils.showToast("订单不存在");
         }
     }

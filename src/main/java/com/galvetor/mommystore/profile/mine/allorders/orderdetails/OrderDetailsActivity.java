@@ -368,6 +368,7 @@ public class OrderDetailsActivity extends BaseActivity<OrderDetailsPresenter> im
             @Override
             public void onError(String errorMsg) {
                 dimissLoader();
+                ToastUtils.showToast(errorMsg);
             }
 
             @Override

@@ -635,6 +635,9 @@ public class PlummetshopagainActivity extends BaseActivity<PlummetshopPresenter>
         if (myPopWindow != null && myPopWindow.isShowing()) {
             myPopWindow.dismiss();
         }
+        if (plummetshopagainActivity == this) {
+            plummetshopagainActivity = null;
+        }
         super.onDestroy();
     }
     private void dealData(Plummetshopresponse plummetshopresponse) {

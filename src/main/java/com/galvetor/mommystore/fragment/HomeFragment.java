@@ -146,8 +146,8 @@ public class HomeFragment extends Basefragment implements View.OnClickListener {
     /**
      * These defaults are sent with the request until a location fix replaces them in logMsg.
      */
-    private String longitude = "126.416636";
-    private String latitude = "49.922704";
+    private String longitude = "116.416636";
+    private String latitude = "39.922704";
     private int currentPage = 1;
     private static int locationCount = 1;
     private static boolean isLoad = false;
@@ -724,10 +724,10 @@ public class HomeFragment extends Basefragment implements View.OnClickListener {
         }
         if (TextUtils.isEmpty(twoCode.getText().toString())) {
             if (str == null || str.length() == 0) {
-                str = "北京市,126.416636,49.922704,锡拉胡同";
+                str = "北京市,116.416636,39.922704,锡拉胡同";
             }
             // The string has the order city, longitude, latitude, street, as built by the location
-            // listener. For example, "北京市,126.416636,49.922704,锡拉胡同" splits into four parts. split
+            // listener. For example, "北京市,116.416636,39.922704,锡拉胡同" splits into four parts. split
             // drops trailing empty fields.
             String[] data = str.split(",");//分割一下
             baidumap = data;
@@ -753,10 +753,10 @@ public class HomeFragment extends Basefragment implements View.OnClickListener {
                                 temp = "北京市";
                                 break;
                             case 1:
-                                temp = "126.416636";
+                                temp = "116.416636";
                                 break;
                             case 2:
-                                temp = "49.922704";
+                                temp = "39.922704";
                                 break;
                             case 3:
                                 temp = "锡拉胡同";
@@ -1070,10 +1070,10 @@ public class HomeFragment extends Basefragment implements View.OnClickListener {
                         temp = "北京市";
                         break;
                     case 1:
-                        temp = "126.416636";
+                        temp = "116.416636";
                         break;
                     case 2:
-                        temp = "49.922704";
+                        temp = "39.922704";
                         break;
                     case 3:
                         temp = "锡拉胡同";

@@ -14,6 +14,7 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.GridView;
 import android.widget.ListView;
+import android.widget.RatingBar;
 import android.widget.TextView;
 
 import com.galvetor.mommystore.activity.MainActivity;
@@ -495,6 +496,10 @@ public class CartTest extends AppTest {
         waitUntil(() -> count(list) == 1);
         View goods = row(row(list, 0).findViewById(R.id.rv_shops), 0);
         assertEquals("婴儿配方奶粉 1段 800g", text(goods, R.id.tv_merchant_name));
+        RatingBar stars = (RatingBar) goods.findViewById(R.id.rb_shopRate);
+        stars.setRating(0);
+        assertEquals("很不满意", text(goods, R.id.tv_shopStatus));
+        stars.setRating(5);
 
         ((EditText) goods.findViewById(R.id.et_pingjia)).setText("太短了");
         tap(a.findViewById(R.id.bt_submit));

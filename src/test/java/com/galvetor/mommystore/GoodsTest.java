@@ -2,6 +2,7 @@ package com.galvetor.mommystore;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -242,6 +243,10 @@ public class GoodsTest extends AppTest {
         c = Robolectric.buildActivity(MainActivity.class, view).setup();
         Consigneedetailedactivity g = next(next(c.get(), Monoplydetailedactivity.class), Consigneedetailedactivity.class);
         waitUntil(() -> text(g, R.id.monoply_detailed).equals("进口奶粉寄售装 900g"));
+        c.pause().stop().destroy();
+        // A link without a query opens the app and goes no further.
+        c = Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_VIEW, Uri.parse("mommystore://goods"))).setup();
+        assertNull(next(c.get()));
         c.pause().stop().destroy();
     }
 

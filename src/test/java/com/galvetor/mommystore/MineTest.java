@@ -425,6 +425,8 @@ public class MineTest extends AppTest {
         View page = mineTab();
         tap(page, R.id.tv_me_QRcode);
         assertNull(shadowOf(main).getNextStartedActivity());
+        tap(page, R.id.tv_me_recommend);
+        assertNull(shadowOf(main).getNextStartedActivity());
     }
 
     @Test

@@ -194,8 +194,9 @@ public class WalletTest extends AppTest {
     @Test
     public void a4_referralRewardLogPagesOn() throws Exception {
         Store.User u = user("500");
+        List<Store.Log> logs = new ArrayList<>();
         for (int i = 0; i < 13; i++) {
-            give(u, "rebateAmount", "8");
+            logs.add(give(u, "rebateAmount", "8"));
         }
         MainActivity main = assetTab();
         main.findViewById(R.id.line_recommend).performClick();
@@ -203,6 +204,11 @@ public class WalletTest extends AppTest {
         waitUntil(() -> count(a.findViewById(R.id.list)) == 10);
         loadMore(a, R.id.refreshLayout);
         waitUntil(() -> count(a.findViewById(R.id.list)) == 13);
+        // Newest first, so the last row of page 2 is the first entry.
+        RecyclerView list = (RecyclerView) a.findViewById(R.id.list);
+        row(list, 0);
+        list.findViewHolderForAdapterPosition(12).itemView.performClick();
+        assertEquals(Integer.parseInt(logs.get(0).logId), next(a).getIntExtra("logid", 0));
     }
 
     @Test
@@ -270,6 +276,8 @@ public class WalletTest extends AppTest {
         Accountgiveactivity a = Robolectric.buildActivity(Accountgiveactivity.class,
                 new Intent().putExtra("account", 50.0).putExtra("red", 0.0)).setup().get();
         type(a, R.id.zhifubao_name, "13000000000");
+        type(a, R.id.money_number, ".");
+        assertFalse(a.findViewById(R.id.register_btn).isEnabled());
         type(a, R.id.money_number, "10");
         a.findViewById(R.id.register_btn).performClick();
         toast("该用户不存在");
@@ -421,8 +429,12 @@ public class WalletTest extends AppTest {
         waitUntil(() -> "中国工商银行".equals(text(a, R.id.bank_name)));
         keys((EditText) a.findViewById(R.id.money_number), "30.0");
         assertEquals("300", text(a, R.id.money_number));
+        type(a, R.id.register_phone_number, "123456");
+        a.findViewById(R.id.register_btn).performClick();
+        assertTrue(store().mine(store().topUps, u).isEmpty());
         a.findViewById(R.id.register_phone_time).performClick();
         waitUntil(() -> !ShadowDialog.getLatestDialog().isShowing());
+        assertEquals("申请成功", toast());
         Store.TopUp t = store().mine(store().topUps, u).get(0);
         type(a, R.id.register_phone_number, store().code(c.mobile, t.orderId));
         a.findViewById(R.id.register_btn).performClick();

@@ -1,5 +1,5 @@
 // Backend stand-in (the app's real server can't be had): the goods endpoints of the product screens —
-// detail, goods of a second-level tag, reviews, favourites and adding to the cart (jobs P4 to P9).
+// detail, goods of a second-level tag, reviews, favourites and adding to the cart.
 package stubserver;
 
 import stubserver.StubServer.Reply;

@@ -50,7 +50,7 @@ import org.robolectric.shadows.ShadowSystemClock;
 
 import stubserver.Store;
 
-/** Issue 8 and the cart tab of issue 4: cart, checkout, payment, orders, tracking, rating and addresses. */
+/** The cart tab: cart, checkout, payment, orders, tracking, rating and addresses. */
 public class CartTest extends AppTest {
     private static final String TRADE = "123456";
 
@@ -295,7 +295,7 @@ public class CartTest extends AppTest {
         waitUntil(() -> count(c.findViewById(R.id.rcv_merchant)) == 1);
         CommitOrderActivity co = checkout(c);
 
-        // C4: the address picker lists both; tapping 李四 hands it back to checkout.
+        // The address picker lists both; tapping 李四 hands it back to checkout.
         tap(co.findViewById(R.id.ll_select_address));
         Intent pick = next(co);
         SelectAddressActivity sel = open(SelectAddressActivity.class, pick);
@@ -306,7 +306,7 @@ public class CartTest extends AppTest {
         shadowOf(co).receiveResult(pick, Activity.RESULT_OK, shadowOf(sel).getResultIntent());
         assertTrue(text(co.getWindow().getDecorView(), R.id.tv_userNameOrPhone).startsWith("李四"));
 
-        // C5: submitting makes the order for that address, empties the cart, holds the stock and opens the payment.
+        // Submitting makes the order for that address, empties the cart, holds the stock and opens the payment.
         int stock = store().goods("1004").goodsStock;
         tap(co.findViewById(R.id.tv_pay));
         Intent[] pay = new Intent[1];
@@ -404,7 +404,7 @@ public class CartTest extends AppTest {
         assertEquals("4", stored(o.orderNo).status);
         assertEquals(0, new BigDecimal("64.00").compareTo(u.bal.get("account")));
 
-        // C9: the receipt shows the payment, and 查看订单 opens the offline order.
+        // The receipt shows the payment, and 查看订单 opens the offline order.
         PlummetpaysuccessActivity ok = open(PlummetpaysuccessActivity.class, next(pay));
         View v = ok.getWindow().getDecorView();
         assertEquals("36.00元", text(v, R.id.pay_nub));
@@ -434,7 +434,7 @@ public class CartTest extends AppTest {
         assertEquals("等待支付", text(first, R.id.tv_order_status));
         assertEquals("共1件   共89.00元", text(first, R.id.tv_shopNumberOrPrice));
 
-        // C11: 取消订单 and its confirmation cancel the order, whose stock returns.
+        // 取消订单 and its confirmation cancel the order, whose stock returns.
         tap(first.findViewById(R.id.bt_order2));
         confirmAlert();
         waitUntil(() -> stored(unpaid.orderNo) == null && count(page.findViewById(R.id.rv_orders)) == 0);
@@ -464,7 +464,7 @@ public class CartTest extends AppTest {
         View store = row(v.findViewById(R.id.rv_showShop), 0);
         assertEquals("宝贝母婴旗舰店", text(store, R.id.tv_merchant_name));
 
-        // The store ships it; the detail then offers tracking (C14) and receipt (C13).
+        // The store ships it; the detail then offers tracking and receipt.
         store().ship(line.siteUserBuyId, "顺丰速运", "SF1234567890");
         OrderDetailsActivity.start(h, o.orderNo, 0);
         OrderDetailsActivity d2 = open(OrderDetailsActivity.class, next(h));

@@ -35,7 +35,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import stubserver.Store;
 
-/** Issue 9: the consignment store, its goods, listings (挂单), buying one and cancelling a listing. */
+/** The consignment store, its goods, listings (挂单), buying one and cancelling a listing. */
 public class ConsignTest extends AppTest {
 
     /** Each test starts from the catalogue's consignment goods, with no listings. */

@@ -35,7 +35,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import stubserver.Store;
 
-/** Issue 7 and the product tab of issue 4: categories, goods of a tag, the product screen and its actions. */
+/** The product tab: categories, goods of a tag, the product screen and its actions. */
 public class GoodsTest extends AppTest {
 
     /** The product screen, opened as the app's goods lists open it (UIHelper.showmonoplydetailedstoretype). */
@@ -82,7 +82,7 @@ public class GoodsTest extends AppTest {
         first.performItemClick(null, 1, 1);
         waitUntil(() -> count(main.findViewById(R.id.gridview)) == 2);
 
-        // P4: the second-level tag 童装 opens its goods.
+        // The second-level tag 童装 opens its goods.
         AdapterView<?> grid = (AdapterView<?>) main.findViewById(R.id.gridview);
         grid.performItemClick(null, 0, 0);
         Intent i = next(main);
@@ -95,7 +95,7 @@ public class GoodsTest extends AppTest {
         View item = rv.getChildAt(0);
         assertEquals("纯棉连体衣 三件装", text(item, R.id.reconment_name));
 
-        // P5: tapping the goods opens its detail.
+        // Tapping the goods opens its detail.
         item.performClick();
         Monoplydetailedactivity d = open(Monoplydetailedactivity.class, next(goods));
         waitUntil(() -> text(d.getWindow().getDecorView(), R.id.monoply_detailed).equals("纯棉连体衣 三件装"));

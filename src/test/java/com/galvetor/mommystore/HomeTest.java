@@ -52,7 +52,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import stubserver.Store;
 
-/** Issue 6 and the home tab of issue 4: the home feed, its shortcuts, search, store pages, paying a store, maps. */
+/** The home tab: the home feed, its shortcuts, search, store pages, paying a store, maps. */
 public class HomeTest extends AppTest {
 
     static Intent intent(Class<?> cls) {
@@ -340,7 +340,7 @@ public class HomeTest extends AppTest {
         assertEquals("201", p.goodsStoreId);
         assertFalse(p.payTime.isEmpty());
 
-        // H11: the receipt shows what was paid.
+        // The receipt shows what was paid.
         ShoppaysuccessActivity r = open(ShoppaysuccessActivity.class, next(a));
         assertEquals("25.50元", text(r, R.id.pay_nub));
         assertEquals("余额", text(r, R.id.pay_type));

@@ -66,7 +66,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import stubserver.Store;
 
-/** Issue 5 and the mine tab, login and register of issue 4: jobs M1 to M26 (but M15) and O3. */
+/** The mine tab, login and register, the user's own pages and pushes. */
 public class MineTest extends AppTest {
     private MainActivity main;
 

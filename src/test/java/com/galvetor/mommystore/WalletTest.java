@@ -59,7 +59,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import stubserver.Store;
 
-/** Issue 10 and the asset tab of issue 4: balances, ledgers, top-ups, withdrawals, transfers, bank cards, coins. */
+/** The asset tab: balances, ledgers, top-ups, withdrawals, transfers, bank cards, coins. */
 public class WalletTest extends AppTest {
     private static final String PWD = "123456";
 

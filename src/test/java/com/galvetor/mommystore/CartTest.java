@@ -225,7 +225,7 @@ public class CartTest extends AppTest {
     // ---- one test per job ----
 
     @Test
-    public void c1_cartTabShowsTheLinesByStore() throws Exception {
+    public void cartTabShowsTheLinesByStore() throws Exception {
         Store.User u = buyer("0");
         toCart(u, "1001", 2);
         toCart(u, "1004", 1);
@@ -242,7 +242,7 @@ public class CartTest extends AppTest {
     }
 
     @Test
-    public void c2_changeQuantityMoveToFavouritesAndRemoveALine() throws Exception {
+    public void changeQuantityMoveToFavouritesAndRemoveALine() throws Exception {
         Store.User u = buyer("0");
         Store.CartLine milk = toCart(u, "1001", 2);
         Store.CartLine wipes = toCart(u, "1003", 1);
@@ -267,7 +267,7 @@ public class CartTest extends AppTest {
     }
 
     @Test
-    public void c3_checkoutQuotesFreightAndTheDefaultAddress() throws Exception {
+    public void checkoutQuotesFreightAndTheDefaultAddress() throws Exception {
         Store.User u = buyer("0");
         toCart(u, "1001", 2);
         toCart(u, "1004", 1);
@@ -286,7 +286,7 @@ public class CartTest extends AppTest {
     }
 
     @Test
-    public void c4_c5_chooseAnotherAddressAndSubmitTheOrder() throws Exception {
+    public void chooseAnotherAddressAndSubmitTheOrder() throws Exception {
         Store.User u = buyer("0");
         Store.CartLine line = toCart(u, "1004", 2);
         address(u, "王五", "1");
@@ -322,7 +322,7 @@ public class CartTest extends AppTest {
     }
 
     @Test
-    public void c6_payAnOrderFromTheBalanceWithTheTradePassword() throws Exception {
+    public void payAnOrderFromTheBalanceWithTheTradePassword() throws Exception {
         Store.User u = buyer("500");
         Store.Order o = order(u, "0", "0", "1004", 2);
         Activity h = host();
@@ -343,7 +343,7 @@ public class CartTest extends AppTest {
     }
 
     @Test
-    public void c6_payByAlipayAnswersUnpaid() throws Exception {
+    public void payByAlipayAnswersUnpaid() throws Exception {
         Store.User u = buyer("0");
         Store.Order o = order(u, "0", "0", "1004", 1);
         Activity h = host();
@@ -357,7 +357,7 @@ public class CartTest extends AppTest {
     }
 
     @Test
-    public void c7_offlineCheckoutMakesTheOfflineOrder() throws Exception {
+    public void offlineCheckoutMakesTheOfflineOrder() throws Exception {
         Store.User u = buyer("0");
         // The offline store's basket, as PlummetshopActivity hands it over.
         ShopCardBeanResponse.MerchantBean m = new ShopCardBeanResponse.MerchantBean();
@@ -389,7 +389,7 @@ public class CartTest extends AppTest {
     }
 
     @Test
-    public void c8_c9_payAnOfflineOrderAndOpenItFromTheReceipt() throws Exception {
+    public void payAnOfflineOrderAndOpenItFromTheReceipt() throws Exception {
         Store.User u = buyer("100");
         Store.Order o = order(u, "1", "0", "2001", 2);
         Activity h = host();
@@ -418,7 +418,7 @@ public class CartTest extends AppTest {
     }
 
     @Test
-    public void c10_c11_orderListsByStatusAndCancelAnUnpaidOrder() throws Exception {
+    public void orderListsByStatusAndCancelAnUnpaidOrder() throws Exception {
         Store.User u = buyer("0");
         Store.Order unpaid = order(u, "0", "0", "1004", 1);
         order(u, "0", "1", "1002", 1);
@@ -450,7 +450,7 @@ public class CartTest extends AppTest {
     }
 
     @Test
-    public void c12_c13_c14_orderDetailConfirmReceiptAndTracking() throws Exception {
+    public void orderDetailConfirmReceiptAndTracking() throws Exception {
         Store.User u = buyer("0");
         Store.Order o = order(u, "0", "1", "1001", 1);
         Store.OrderLine line = store().lines(o.orderNo).get(0);
@@ -486,7 +486,7 @@ public class CartTest extends AppTest {
     }
 
     @Test
-    public void c15_rateAFinishedOrderThenSeeTheRating() throws Exception {
+    public void rateAFinishedOrderThenSeeTheRating() throws Exception {
         Store.User u = buyer("0");
         Store.Order o = order(u, "0", "4", "1001", 1);
         Activity h = host();
@@ -520,7 +520,7 @@ public class CartTest extends AppTest {
     }
 
     @Test
-    public void m15_addressesListSetDefaultAddEditAndDelete() throws Exception {
+    public void addressesListSetDefaultAddEditAndDelete() throws Exception {
         Store.User u = buyer("0");
         Store.Address home = address(u, "王五", "1");
         Store.Address office = address(u, "李四", "0");

@@ -185,7 +185,7 @@ public class ConsignTest extends AppTest {
     }
 
     @Test
-    public void g1_homeShortcutOpensTheConsignmentStoreWithItsGoods() throws Exception {
+    public void homeShortcutOpensTheConsignmentStoreWithItsGoods() throws Exception {
         ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class).setup();
         c.get().findViewById(R.id.onebank_exchange_im).performClick();
         Intent i = awaitNext(c.get());
@@ -201,7 +201,7 @@ public class ConsignTest extends AppTest {
     }
 
     @Test
-    public void g2_storeItemOpensTheDetailWithPriceStockAndBuyMode() throws Exception {
+    public void storeItemOpensTheDetailWithPriceStockAndBuyMode() throws Exception {
         buyer("0");
         ConsigneeActivity s = storePage();
         ListView list = (ListView) s.findViewById(R.id.consignee_goods_list);
@@ -218,7 +218,7 @@ public class ConsignTest extends AppTest {
     }
 
     @Test
-    public void g3_topListingsSwitchBetweenMarketAndMine() throws Exception {
+    public void topListingsSwitchBetweenMarketAndMine() throws Exception {
         Store.ConsignSale other = listing(null, "3002");
         Store.User me = buyer("0");
         listing(me, "3002");
@@ -237,7 +237,7 @@ public class ConsignTest extends AppTest {
     }
 
     @Test
-    public void g4_allListingsArePagedAndLoadMore() throws Exception {
+    public void allListingsArePagedAndLoadMore() throws Exception {
         for (int i = 0; i < 12; i++) {
             listing(null, "3002");
         }
@@ -253,7 +253,7 @@ public class ConsignTest extends AppTest {
     }
 
     @Test
-    public void g5_myListingsTabCancelsAListingAndShipsItHome() throws Exception {
+    public void myListingsTabCancelsAListingAndShipsItHome() throws Exception {
         Store.User me = buyer("0");
         Store.ConsignSale mine = listing(me, "3001");
         int stock = store().goods("3001").goodsStock;
@@ -271,7 +271,7 @@ public class ConsignTest extends AppTest {
     }
 
     @Test
-    public void g6_reviewsFavouriteAndShare() throws Exception {
+    public void reviewsFavouriteAndShare() throws Exception {
         Store.User me = buyer("0");
         Store.Review r = new Store.Review();
         r.goodsId = "3002";
@@ -300,7 +300,7 @@ public class ConsignTest extends AppTest {
     }
 
     @Test
-    public void g7_buyAListingAtADiscountConsignAgainAndPay() throws Exception {
+    public void buyAListingAtADiscountConsignAgainAndPay() throws Exception {
         Store.ConsignSale other = listing(null, "3001");
         Store.User seller = store().user(other.userId);
         Store.User me = buyer("1000");
@@ -328,7 +328,7 @@ public class ConsignTest extends AppTest {
     }
 
     @Test
-    public void g8_orderDetailOfAConsignmentOrderCancelsItsListing() throws Exception {
+    public void orderDetailOfAConsignmentOrderCancelsItsListing() throws Exception {
         Store.User me = buyer("0");
         Store.ConsignSale mine = listing(me, "3002");
         OrderDetailsActivity a = open(OrderDetailsActivity.class, new Intent(RuntimeEnvironment.getApplication(),

@@ -73,7 +73,7 @@ public class GoodsTest extends AppTest {
     }
 
     @Test
-    public void p1_p4_p5_productTabCategoriesLeadToGoodsAndDetail() throws Exception {
+    public void productTabCategoriesLeadToGoodsAndDetail() throws Exception {
         ActivityController<MainActivity> c = productTab();
         MainActivity main = c.get();
         ListView first = (ListView) main.findViewById(R.id.list);
@@ -105,7 +105,7 @@ public class GoodsTest extends AppTest {
     }
 
     @Test
-    public void p2_classifySubTabListsStoresOfTheChosenCategory() throws Exception {
+    public void classifySubTabListsStoresOfTheChosenCategory() throws Exception {
         ActivityController<MainActivity> c = productTab();
         MainActivity main = c.get();
         main.findViewById(R.id.line_classify).performClick();
@@ -116,7 +116,7 @@ public class GoodsTest extends AppTest {
     }
 
     @Test
-    public void p3_categoryScreenShowsTheTags() throws Exception {
+    public void categoryScreenShowsTheTags() throws Exception {
         Intent i = new Intent(RuntimeEnvironment.getApplication(), Shopclassifyactivity.class)
                 .putExtra("type", "1").putExtra("Longitude", "114.05").putExtra("Latitude", "22.54");
         ShopclassifyFragment.mPosition = 0;
@@ -126,7 +126,7 @@ public class GoodsTest extends AppTest {
     }
 
     @Test
-    public void p6_reviewsShowWhatWasRated() throws Exception {
+    public void reviewsShowWhatWasRated() throws Exception {
         Store.User u = store().addUser(newMobile(), "pass1234");
         Store.Review r = new Store.Review();
         r.goodsId = "1004";
@@ -146,7 +146,7 @@ public class GoodsTest extends AppTest {
     }
 
     @Test
-    public void p7_favouriteThenUnfavourite() throws Exception {
+    public void favouriteThenUnfavourite() throws Exception {
         Store.User u = login();
         Monoplydetailedactivity d = detail("1005");
         d.findViewById(R.id.line_collect).performClick();
@@ -156,7 +156,7 @@ public class GoodsTest extends AppTest {
     }
 
     @Test
-    public void p8_addToCartWithTheChosenQuantityAndSpec() throws Exception {
+    public void addToCartWithTheChosenQuantityAndSpec() throws Exception {
         Store.User u = login();
         Monoplydetailedactivity d = detail("1002");
         View dlg = dialog(d, R.id.add_shop);
@@ -170,7 +170,7 @@ public class GoodsTest extends AppTest {
     }
 
     @Test
-    public void p9_buyNowAddsTheLineAndOpensCheckout() throws Exception {
+    public void buyNowAddsTheLineAndOpensCheckout() throws Exception {
         Store.User u = login();
         Monoplydetailedactivity d = detail("1001");
         View dlg = dialog(d, R.id.now_shop);
@@ -184,7 +184,7 @@ public class GoodsTest extends AppTest {
     }
 
     @Test
-    public void p9_buyNowAfterTheLoginPromptKeepsTheSpec() throws Exception {
+    public void buyNowAfterTheLoginPromptKeepsTheSpec() throws Exception {
         Monoplydetailedactivity d = detail("1006");
         View dlg = dialog(d, R.id.now_shop);
         pickSpec(dlg, 1);
@@ -199,7 +199,7 @@ public class GoodsTest extends AppTest {
     }
 
     @Test
-    public void p10_shareHandsTheProductLinkToTheShareSheet() throws Exception {
+    public void shareHandsTheProductLinkToTheShareSheet() throws Exception {
         login();
         Monoplydetailedactivity d = detail("1002");
         tap(d.findViewById(R.id.white_heart));
@@ -218,7 +218,7 @@ public class GoodsTest extends AppTest {
     }
 
     @Test
-    public void p11_cartIconGoesToTheCartTab() throws Exception {
+    public void cartIconGoesToTheCartTab() throws Exception {
         login();
         Monoplydetailedactivity d = detail("1002");
         d.findViewById(R.id.search_img).performClick();
@@ -229,7 +229,7 @@ public class GoodsTest extends AppTest {
     }
 
     @Test
-    public void o2_deepLinkOpensTheProduct() throws Exception {
+    public void deepLinkOpensTheProduct() throws Exception {
         Intent view = new Intent(Intent.ACTION_VIEW, Uri.parse("mommystore://goods?goodsId=1007&storeType=0"));
         ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class, view).setup();
         Intent i = next(c.get());

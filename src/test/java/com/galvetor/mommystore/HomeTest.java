@@ -86,7 +86,7 @@ public class HomeTest extends AppTest {
     }
 
     @Test
-    public void h1_homeFeedShowsItsSections() throws Exception {
+    public void homeFeedShowsItsSections() throws Exception {
         MainActivity main = homeTab();
         assertEquals(10, count(main.findViewById(R.id.account_gridview)));
         assertEquals("为你推荐", text(main, R.id.account_gridview_text));
@@ -107,7 +107,7 @@ public class HomeTest extends AppTest {
     }
 
     @Test
-    public void h2_bannerNoticeAndListItemsOpenTheirScreens() throws Exception {
+    public void bannerNoticeAndListItemsOpenTheirScreens() throws Exception {
         MainActivity main = homeTab();
         ViewPager pager = (ViewPager) ((ViewGroup) main.findViewById(R.id.banner)).getChildAt(0);
         pager.getChildAt(0).performClick();
@@ -146,7 +146,7 @@ public class HomeTest extends AppTest {
     }
 
     @Test
-    public void h3_shortcutsOpenTheirScreens() throws Exception {
+    public void shortcutsOpenTheirScreens() throws Exception {
         MainActivity main = homeTab();
         main.findViewById(R.id.home_shop_im).performClick();
         assertEquals("1", next(main).getStringExtra("type"));
@@ -173,7 +173,7 @@ public class HomeTest extends AppTest {
     }
 
     @Test
-    public void h4_searchGoodsThenStoresAndKeepTheHistory() throws Exception {
+    public void searchGoodsThenStoresAndKeepTheHistory() throws Exception {
         MainActivity main = homeTab();
         main.findViewById(R.id.search_layout).performClick();
         ActivityController<Homesearchactivity> sc = Robolectric.buildActivity(Homesearchactivity.class, next(main)).setup();
@@ -201,7 +201,7 @@ public class HomeTest extends AppTest {
     }
 
     @Test
-    public void h4_searchWithoutMatchShowsTheEmptyView() throws Exception {
+    public void searchWithoutMatchShowsTheEmptyView() throws Exception {
         Homesearchactivity s = open(Homesearchactivity.class, intent(Homesearchactivity.class));
         ((EditText) s.findViewById(R.id.search_name)).setText("火星");
         s.findViewById(R.id.search01).performClick();
@@ -211,7 +211,7 @@ public class HomeTest extends AppTest {
     }
 
     @Test
-    public void h5_storePageShowsItsHeaderAndGoods() throws Exception {
+    public void storePageShowsItsHeaderAndGoods() throws Exception {
         int hits = store().shop("101").hits;
         MonopolyActivity a = storePage("101");
         assertEquals("宝贝母婴旗舰店", text(a, R.id.monoply_shop_name));
@@ -228,7 +228,7 @@ public class HomeTest extends AppTest {
     }
 
     @Test
-    public void h6_followThenUnfollowAStore() throws Exception {
+    public void followThenUnfollowAStore() throws Exception {
         Store.User u = login();
         MonopolyActivity a = storePage("102");
         assertEquals("关注:0", text(a, R.id.add_see_number));
@@ -241,7 +241,7 @@ public class HomeTest extends AppTest {
     }
 
     @Test
-    public void h6_followNeedsALogin() throws Exception {
+    public void followNeedsALogin() throws Exception {
         MonopolyActivity a = storePage("103");
         a.findViewById(R.id.white_heart).performClick();
         assertEquals(LoginActivity.class.getName(), next(a).getComponent().getClassName());
@@ -249,7 +249,7 @@ public class HomeTest extends AppTest {
     }
 
     @Test
-    public void h7_callAStoreOpensTheDialler() throws Exception {
+    public void callAStoreOpensTheDialler() throws Exception {
         MonopolyActivity a = storePage("101");
         a.findViewById(R.id.line_phone).performClick();
         Intent i = next(a);
@@ -258,7 +258,7 @@ public class HomeTest extends AppTest {
     }
 
     @Test
-    public void h8_offlineStoreLocalCartGoesToCheckout() throws Exception {
+    public void offlineStoreLocalCartGoesToCheckout() throws Exception {
         login();
         PlummetshopActivity a = open(PlummetshopActivity.class, intent(PlummetshopActivity.class).putExtra("id", "201"));
         ListView left = (ListView) a.findViewById(R.id.left_list);
@@ -282,7 +282,7 @@ public class HomeTest extends AppTest {
     }
 
     @Test
-    public void h8_offlineStoreCheckoutNeedsAPick() throws Exception {
+    public void offlineStoreCheckoutNeedsAPick() throws Exception {
         PlummetshopActivity a = open(PlummetshopActivity.class, intent(PlummetshopActivity.class).putExtra("id", "201"));
         waitUntil(() -> ((ListView) a.findViewById(R.id.left_list)).getAdapter() != null);
         a.findViewById(R.id.go_pay).performClick();
@@ -290,7 +290,7 @@ public class HomeTest extends AppTest {
     }
 
     @Test
-    public void h9_newOfflineStoreCartSheetGoesToCheckout() throws Exception {
+    public void newOfflineStoreCartSheetGoesToCheckout() throws Exception {
         login();
         PlummetshopagainActivity a = open(PlummetshopagainActivity.class, intent(PlummetshopagainActivity.class).putExtra("id", "201"));
         waitUntil(() -> a.findViewById(R.id.car_recyclerview) != null && ((RecyclerView) a.findViewById(R.id.car_recyclerview)).getAdapter() != null);
@@ -317,7 +317,7 @@ public class HomeTest extends AppTest {
     }
 
     @Test
-    public void h10_h11_payAStoreFromTheBalanceAndSeeTheReceipt() throws Exception {
+    public void payAStoreFromTheBalanceAndSeeTheReceipt() throws Exception {
         Store.User u = payer("100.00");
         ShoppaymoenyActivity a = open(ShoppaymoenyActivity.class, intent(ShoppaymoenyActivity.class)
                 .putExtra("storeid", "201").putExtra("storename", "妈咪下午茶").putExtra("storeprice", ""));
@@ -351,7 +351,7 @@ public class HomeTest extends AppTest {
     }
 
     @Test
-    public void h10_storePaymentRulesAndAlipayStaysUnpaid() throws Exception {
+    public void storePaymentRulesAndAlipayStaysUnpaid() throws Exception {
         Store.User u = payer("10.00");
         ShoppaymoenyActivity a = open(ShoppaymoenyActivity.class, intent(ShoppaymoenyActivity.class)
                 .putExtra("storeid", "202").putExtra("storename", "小脚丫亲子摄影").putExtra("storeprice", ""));
@@ -393,7 +393,7 @@ public class HomeTest extends AppTest {
     }
 
     @Test
-    public void h12_taobaoScreenOpensTheAffiliateSite() throws Exception {
+    public void taobaoScreenOpensTheAffiliateSite() throws Exception {
         ActivityController<TaobaoActivity> c = Robolectric.buildActivity(TaobaoActivity.class).setup();
         ViewGroup fl = (ViewGroup) c.get().findViewById(R.id.fl_tao);
         assertEquals(1, fl.getChildCount());
@@ -401,20 +401,20 @@ public class HomeTest extends AppTest {
     }
 
     @Test
-    public void h13_webScreenLoadsTheLink() throws Exception {
+    public void webScreenLoadsTheLink() throws Exception {
         Homewebactivity a = open(Homewebactivity.class, intent(Homewebactivity.class).putExtra("url", "https://h5.example/notice/1"));
         assertEquals("https://h5.example/notice/1", shadowOf((WebView) a.findViewById(R.id.web)).getLastLoadedUrl());
     }
 
     @Test
-    public void l1_locationFillsTheCityAndIsSaved() throws Exception {
+    public void locationFillsTheCityAndIsSaved() throws Exception {
         MainActivity main = homeTab();
         assertEquals("北京市", text(main, R.id.two_code));
         assertEquals("北京市,116.3975,39.9087,东长安街", SharedPreferencesUtil.getInstance(main).gethomecity());
     }
 
     @Test
-    public void l2_storeLocationShowsTheStoreAndItsDistance() throws Exception {
+    public void storeLocationShowsTheStoreAndItsDistance() throws Exception {
         MonopolyActivity s = storePage("101");
         s.findViewById(R.id.line_addes).performClick();
         Intent i = next(s);
@@ -428,7 +428,7 @@ public class HomeTest extends AppTest {
     }
 
     @Test
-    public void l3_nearbyMapMarksTheCitysStores() throws Exception {
+    public void nearbyMapMarksTheCitysStores() throws Exception {
         MainActivity main = homeTab();
         UIHelper.showhomelocationmap(main, "1", "深圳市", "114.05", "22.54", "福华路");
         HomeLocationMapactivity m = open(HomeLocationMapactivity.class, next(main));
@@ -441,7 +441,7 @@ public class HomeTest extends AppTest {
     }
 
     @Test
-    public void l4_cityPickerSetsTheHomeCity() throws Exception {
+    public void cityPickerSetsTheHomeCity() throws Exception {
         MainActivity main = homeTab();
         UIHelper.showmapcity(main, "北京市", "1", "116.3975", "39.9087", "东长安街");
         Intent i = next(main);

@@ -41,7 +41,7 @@ public class MainActivityTest extends AppTest {
     }
 
     @Test
-    public void o1_startShowsTheNewerVersionTheServerReports() throws Exception {
+    public void startShowsTheNewerVersionTheServerReports() throws Exception {
         start();
         waitUntil(new Callable<Boolean>() {
             @Override
@@ -55,13 +55,13 @@ public class MainActivityTest extends AppTest {
     }
 
     @Test
-    public void o5_analyticsStartWithTheApp() throws Exception {
+    public void analyticsStartWithTheApp() throws Exception {
         start();
         assertTrue(UMConfigure.getInitStatus());
     }
 
     @Test
-    public void tab3_friendTabShowsItsPage() throws Exception {
+    public void friendTabShowsItsPage() throws Exception {
         start();
         check(R.id.tab_friend);
         Fragment friend = tab(3);

@@ -120,7 +120,7 @@ public class MineTest extends AppTest {
     // ---- jobs ----
 
     @Test
-    public void m1_cartGateOpensLoginWhichSavesTheUser() throws Exception {
+    public void cartGateOpensLoginWhichSavesTheUser() throws Exception {
         Store.User u = store().addUser(newMobile(), "pass1234");
         main = startMain();
         tap(main.findViewById(R.id.tabs_group), R.id.tab_shoppingcart);
@@ -137,7 +137,7 @@ public class MineTest extends AppTest {
     }
 
     @Test
-    public void m2_expiredSessionLogsInAgainWithTheSavedPassword() throws Exception {
+    public void expiredSessionLogsInAgainWithTheSavedPassword() throws Exception {
         Store.User u = login();
         sessionLost(u);
         QiandaoActivity q = Robolectric.buildActivity(QiandaoActivity.class).setup().get();
@@ -148,7 +148,7 @@ public class MineTest extends AppTest {
     }
 
     @Test
-    public void m3_registerWithTheSmsCodeThenLogsIn() throws Exception {
+    public void registerWithTheSmsCodeThenLogsIn() throws Exception {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         RegisterActivity reg = fromLogin(login, R.id.longin_register);
         String mobile = newMobile();
@@ -166,7 +166,7 @@ public class MineTest extends AppTest {
     }
 
     @Test
-    public void m4_forgottenPasswordIsResetWithTheSmsCode() throws Exception {
+    public void forgottenPasswordIsResetWithTheSmsCode() throws Exception {
         Store.User u = store().addUser(newMobile(), "old12345");
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         RegisterActivity reg = fromLogin(login, R.id.login_replacement);
@@ -177,7 +177,7 @@ public class MineTest extends AppTest {
     }
 
     @Test
-    public void m5_changeLoginPasswordFromSettings() throws Exception {
+    public void changeLoginPasswordFromSettings() throws Exception {
         Store.User u = login();
         SettingActivity set = fromMine(mineTab(), R.id.tv_setting, SettingActivity.class);
         tap(root(set), R.id.tv_modifyLoginPwd);
@@ -191,7 +191,7 @@ public class MineTest extends AppTest {
     }
 
     @Test
-    public void m6_mineTabShowsTheUsersPage() throws Exception {
+    public void mineTabShowsTheUsersPage() throws Exception {
         Store.User u = login();
         u.nickName = "小米妈妈";
         store().notify(u, "t1", "c1", 1, "");
@@ -204,14 +204,14 @@ public class MineTest extends AppTest {
     }
 
     @Test
-    public void m6_loggedOutMineTabOpensLoginOnAnyTile() throws Exception {
+    public void loggedOutMineTabOpensLoginOnAnyTile() throws Exception {
         View page = mineTab();
         tap(page, R.id.tv_me_collect);
         next(main, LoginActivity.class);
     }
 
     @Test
-    public void m7_customerServiceDialsOrCopiesTheWechatId() throws Exception {
+    public void customerServiceDialsOrCopiesTheWechatId() throws Exception {
         login();
         View page = mineTab();
         tap(page, R.id.tv_server);
@@ -229,7 +229,7 @@ public class MineTest extends AppTest {
     }
 
     @Test
-    public void m8_settingsToggleTheVoiceCheckForUpdatesAndOpenAbout() throws Exception {
+    public void settingsToggleTheVoiceCheckForUpdatesAndOpenAbout() throws Exception {
         login();
         SettingActivity set = fromMine(mineTab(), R.id.tv_setting, SettingActivity.class);
         assertFalse(SharedPreferencesUtil.getInstance(null).getsetplayopen());
@@ -245,7 +245,7 @@ public class MineTest extends AppTest {
     }
 
     @Test
-    public void m9_logoutEndsTheSession() throws Exception {
+    public void logoutEndsTheSession() throws Exception {
         Store.User u = login();
         SettingActivity set = fromMine(mineTab(), R.id.tv_setting, SettingActivity.class);
         tap(root(set), R.id.bt_logout);
@@ -257,7 +257,7 @@ public class MineTest extends AppTest {
     }
 
     @Test
-    public void m10_changeTradePasswordWithSmsCodeAndIdNumber() throws Exception {
+    public void changeTradePasswordWithSmsCodeAndIdNumber() throws Exception {
         Store.User u = certifiedLogin();
         SettingActivity set = fromMine(mineTab(), R.id.tv_setting, SettingActivity.class);
         tap(root(set), R.id.tv_modifyPayPwd);
@@ -278,7 +278,7 @@ public class MineTest extends AppTest {
     }
 
     @Test
-    public void m11_profileShowsTheUserAndSavesChanges() throws Exception {
+    public void profileShowsTheUserAndSavesChanges() throws Exception {
         Store.User u = login();
         u.email = "mama@mail.example";
         MeInformationActivity info = fromMine(mineTab(), R.id.tv_me_data, MeInformationActivity.class);
@@ -297,7 +297,7 @@ public class MineTest extends AppTest {
     }
 
     @Test
-    public void m12_bindAnEmailWithItsCode() throws Exception {
+    public void bindAnEmailWithItsCode() throws Exception {
         Store.User u = login();
         MeInformationActivity info = fromMine(mineTab(), R.id.tv_me_data, MeInformationActivity.class);
         tap(root(info), R.id.ll_bindEmail);
@@ -314,7 +314,7 @@ public class MineTest extends AppTest {
     }
 
     @Test
-    public void m13_certificationSetsNameIdAndTradePassword() throws Exception {
+    public void certificationSetsNameIdAndTradePassword() throws Exception {
         Store.User u = login();
         MeInformationActivity info = fromMine(mineTab(), R.id.tv_me_data, MeInformationActivity.class);
         tap(root(info), R.id.ll_certification);
@@ -331,7 +331,7 @@ public class MineTest extends AppTest {
     }
 
     @Test
-    public void m14_dailySignInCountsOncePerDay() throws Exception {
+    public void dailySignInCountsOncePerDay() throws Exception {
         Store.User u = login();
         QiandaoActivity q = fromMine(mineTab(), R.id.ll_qiandao, QiandaoActivity.class);
         waitUntil(() -> q.findViewById(R.id.bt_qiandao).isEnabled());
@@ -347,7 +347,7 @@ public class MineTest extends AppTest {
     }
 
     @Test
-    public void m16_favouritesListGoodsAndStoresAndSwipeRemoves() throws Exception {
+    public void favouritesListGoodsAndStoresAndSwipeRemoves() throws Exception {
         Store.User u = login();
         store().goods("1004").favoredBy.add(u.userId);
         store().shop("202").followers.add(u.userId);
@@ -379,7 +379,7 @@ public class MineTest extends AppTest {
     }
 
     @Test
-    public void m17_m18_messagesOpenReadOneAndAll() throws Exception {
+    public void messagesOpenReadOneAndAll() throws Exception {
         Store.User u = login();
         Store.Notify first = store().notify(u, "系统通知", "您的订单已发货", 1, "");
         store().notify(u, "活动", "新品上架", 3, "101");
@@ -402,7 +402,7 @@ public class MineTest extends AppTest {
     }
 
     @Test
-    public void m19_inviteQrCodeAndCopyOfTheInviteText() throws Exception {
+    public void inviteQrCodeAndCopyOfTheInviteText() throws Exception {
         Store.User u = certifiedLogin();
         MeQrcodeActivity qr = fromMine(mineTab(), R.id.tv_me_QRcode, MeQrcodeActivity.class);
         assertEquals(u.inviteCode, text(root(qr), R.id.tv_inviteCode));
@@ -420,7 +420,7 @@ public class MineTest extends AppTest {
     }
 
     @Test
-    public void m19_uncertifiedUserIsAskedToCertifyFirst() throws Exception {
+    public void uncertifiedUserIsAskedToCertifyFirst() throws Exception {
         login();
         View page = mineTab();
         tap(page, R.id.tv_me_QRcode);
@@ -430,7 +430,7 @@ public class MineTest extends AppTest {
     }
 
     @Test
-    public void m20_referralsListTheUsersInvitedByCode() throws Exception {
+    public void referralsListTheUsersInvitedByCode() throws Exception {
         Store.User a = store().addUser(newMobile(), "pass1234");
         a.isSetTradePassword = "1";
         Store.User b = store().addUser(newMobile(), "pass1234");
@@ -448,7 +448,7 @@ public class MineTest extends AppTest {
     }
 
     @Test
-    public void m21_feedbackIsKeptWithTheDevice() throws Exception {
+    public void feedbackIsKeptWithTheDevice() throws Exception {
         Store.User u = login();
         HelpActivity help = fromMine(mineTab(), R.id.tv_help, HelpActivity.class);
         tap(root(help), R.id.btn_commit);
@@ -462,7 +462,7 @@ public class MineTest extends AppTest {
     }
 
     @Test
-    public void m22_identityPackageIsPaidFromTheBalance() throws Exception {
+    public void identityPackageIsPaidFromTheBalance() throws Exception {
         Store.User u = certifiedLogin();
         store().credit(u, "account", new BigDecimal("12000.00"), "test");
         LevelDetailsActivity lv = fromMine(mineTab(), R.id.tv_level_group, LevelDetailsActivity.class);
@@ -477,7 +477,7 @@ public class MineTest extends AppTest {
     }
 
     @Test
-    public void m23_identityRewardShowsTheExpiryAndRenews() throws Exception {
+    public void identityRewardShowsTheExpiryAndRenews() throws Exception {
         Store.User u = certifiedLogin();
         u.isLeader = "1";
         store().identityExpires.put(u.userId, new HashMap<>());
@@ -494,7 +494,7 @@ public class MineTest extends AppTest {
     }
 
     @Test
-    public void m24_bindATaobaoOrderThenItIsListed() throws Exception {
+    public void bindATaobaoOrderThenItIsListed() throws Exception {
         Store.User u = login();
         TBOrdersActivity tb = fromMine(mineTab(), R.id.iv_tborder, TBOrdersActivity.class);
         type(root(tb), R.id.et_ordernumber, "291834756102938476");
@@ -508,13 +508,13 @@ public class MineTest extends AppTest {
     }
 
     @Test
-    public void m25_aboutUsShowsTheVersion() throws Exception {
+    public void aboutUsShowsTheVersion() throws Exception {
         AboutUsActivity about = Robolectric.buildActivity(AboutUsActivity.class).setup().get();
         assertTrue(text(root(about), R.id.tv_current_verson).startsWith("当前版本: "));
     }
 
     @Test
-    public void m26_vipPlusUpgradeIsPaidFromTheBalance() throws Exception {
+    public void vipPlusUpgradeIsPaidFromTheBalance() throws Exception {
         Store.User u = certifiedLogin();
         store().credit(u, "account", new BigDecimal("150.00"), "test");
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
@@ -532,7 +532,7 @@ public class MineTest extends AppTest {
     }
 
     @Test
-    public void o3_pushIsSpokenAndOpensItsTargetByJumpType() throws Exception {
+    public void pushIsSpokenAndOpensItsTargetByJumpType() throws Exception {
         SharedPreferencesUtil.getInstance(null).setplayopen(true);
         Context app = RuntimeEnvironment.getApplication();
         push(app, "{\"jumpType\":3,\"extra\":\"101\",\"soundType\":\"1\",\"soundContent\":\"您有新订单\"}", "t", "a");
@@ -556,7 +556,7 @@ public class MineTest extends AppTest {
     }
 
     @Test
-    public void o3_pushIsSilentWhenTheVoiceSettingIsOff() throws Exception {
+    public void pushIsSilentWhenTheVoiceSettingIsOff() throws Exception {
         push(RuntimeEnvironment.getApplication(), "{\"jumpType\":2,\"extra\":\"https://h5.example/a\",\"soundType\":\"2\",\"soundContent\":\"\"}", "t", "a");
         TextToSpeech tts = ShadowTextToSpeech.getLastTextToSpeechInstance();
         shadowOf(tts).getOnInitListener().onInit(TextToSpeech.SUCCESS);

@@ -136,7 +136,7 @@ public class WalletTest extends AppTest {
     }
 
     @Test
-    public void a1_assetTabShowsTheBalancesAndHidesThem() throws Exception {
+    public void assetTabShowsTheBalancesAndHidesThem() throws Exception {
         Store.User u = user("500");
         give(u, "redPocketGiving", "20");
         MainActivity main = assetTab();
@@ -148,7 +148,7 @@ public class WalletTest extends AppTest {
     }
 
     @Test
-    public void a1_expiredSessionLogsInAgainAndReloads() throws Exception {
+    public void expiredSessionLogsInAgainAndReloads() throws Exception {
         Store.User u = user("80");
         MainActivity main = assetTab();
         store().sessions.clear();
@@ -159,7 +159,7 @@ public class WalletTest extends AppTest {
     }
 
     @Test
-    public void a2_accountLogListsOnlyThatAccount() throws Exception {
+    public void accountLogListsOnlyThatAccount() throws Exception {
         Store.User u = user("500");
         give(u, "redPocketGiving", "20");
         MainActivity main = assetTab();
@@ -174,7 +174,7 @@ public class WalletTest extends AppTest {
     }
 
     @Test
-    public void a3_a5_fullLogAndAnEntrysDetail() throws Exception {
+    public void fullLogAndAnEntrysDetail() throws Exception {
         Store.User u = user("500");
         Store.Log l = give(u, "rebateAmount", "12.5");
         l.fee = new BigDecimal("0.30");
@@ -192,7 +192,7 @@ public class WalletTest extends AppTest {
     }
 
     @Test
-    public void a4_referralRewardLogPagesOn() throws Exception {
+    public void referralRewardLogPagesOn() throws Exception {
         Store.User u = user("500");
         List<Store.Log> logs = new ArrayList<>();
         for (int i = 0; i < 13; i++) {
@@ -212,7 +212,7 @@ public class WalletTest extends AppTest {
     }
 
     @Test
-    public void a6_topUpByAlipayMakesAnUnpaidOrder() throws Exception {
+    public void topUpByAlipayMakesAnUnpaidOrder() throws Exception {
         Store.User u = user("0");
         MainActivity main = assetTab();
         main.findViewById(R.id.account_top_up).performClick();
@@ -229,7 +229,7 @@ public class WalletTest extends AppTest {
     }
 
     @Test
-    public void a7_withdrawToAlipay() throws Exception {
+    public void withdrawToAlipay() throws Exception {
         Store.User u = store().addUser(newMobile(), "pass1234");
         u.aliPayName = "zhangsan@alipay";
         u.tradePassword = PWD;
@@ -249,7 +249,7 @@ public class WalletTest extends AppTest {
     }
 
     @Test
-    public void a8_transferToAnotherUserWithTheFee() throws Exception {
+    public void transferToAnotherUserWithTheFee() throws Exception {
         Store.User payee = store().addUser(newMobile(), "pass1234");
         payee.nickName = "小李";
         Store.User u = user("500");
@@ -269,7 +269,7 @@ public class WalletTest extends AppTest {
     }
 
     @Test
-    public void a8_transferRefusedForAWrongPayeeOrPasswordOrTooLittleMoney() throws Exception {
+    public void transferRefusedForAWrongPayeeOrPasswordOrTooLittleMoney() throws Exception {
         Store.User payee = store().addUser(newMobile(), "pass1234");
         Store.User u = user("50");
         u.tradePassword = "654321";
@@ -295,7 +295,7 @@ public class WalletTest extends AppTest {
     }
 
     @Test
-    public void a9_a10_bankCardsTheDefaultCardAndACardsDetail() throws Exception {
+    public void bankCardsTheDefaultCardAndACardsDetail() throws Exception {
         Store.User u = user("0");
         Store.BankCard first = card(u, "6222021234567890123", "1");
         Store.BankCard second = card(u, "6222029876543210987", "0");
@@ -336,7 +336,7 @@ public class WalletTest extends AppTest {
     }
 
     @Test
-    public void a11_addACardWithTheBankFoundFromItsNumber() throws Exception {
+    public void addACardWithTheBankFoundFromItsNumber() throws Exception {
         Store.User u = user("0");
         MainActivity main = startMain();
         UIHelper.showbanklist(main);
@@ -358,7 +358,7 @@ public class WalletTest extends AppTest {
     }
 
     @Test
-    public void a12_addACardAndSetTheTradePassword() throws Exception {
+    public void addACardAndSetTheTradePassword() throws Exception {
         Store.User u = store().addUser(newMobile(), "pass1234");
         login(u.mobile, "pass1234");
         MainActivity main = startMain();
@@ -367,7 +367,7 @@ public class WalletTest extends AppTest {
     }
 
     @Test
-    public void a13_secondAddCardScreen() throws Exception {
+    public void secondAddCardScreen() throws Exception {
         Store.User u = store().addUser(newMobile(), "pass1234");
         login(u.mobile, "pass1234");
         MainActivity main = startMain();
@@ -398,7 +398,7 @@ public class WalletTest extends AppTest {
     }
 
     @Test
-    public void a14_a15_cashPageThenWithdrawToABankCard() throws Exception {
+    public void cashPageThenWithdrawToABankCard() throws Exception {
         Store.User u = user("500");
         card(u, "6222021234567890123", "1");
         MainActivity main = startMain();
@@ -420,7 +420,7 @@ public class WalletTest extends AppTest {
     }
 
     @Test
-    public void a16_topUpByBankCardWaitsForTheBankAfterTheSmsCode() throws Exception {
+    public void topUpByBankCardWaitsForTheBankAfterTheSmsCode() throws Exception {
         Store.User u = user("0");
         Store.BankCard c = card(u, "6222021234567890123", "1");
         MainActivity main = startMain();
@@ -470,7 +470,7 @@ public class WalletTest extends AppTest {
     }
 
     @Test
-    public void a17_a19_coinAccountThenAddItsAddress() throws Exception {
+    public void coinAccountThenAddItsAddress() throws Exception {
         Store.User u = user("0");
         Store.Digiccy d = eth(u, "2", "");
         NumberassetActivity a = ethPage("2.0");
@@ -485,7 +485,7 @@ public class WalletTest extends AppTest {
     }
 
     @Test
-    public void a18_withdrawCoins() throws Exception {
+    public void withdrawCoins() throws Exception {
         Store.User u = user("0");
         Store.Digiccy d = eth(u, "1500", "0x52908400098527886E0F7030069857D2E4169EE7");
         NumberassetActivity a = ethPage("1500.0");
@@ -499,7 +499,7 @@ public class WalletTest extends AppTest {
     }
 
     @Test
-    public void a20_cashBackLogPagesOn() throws Exception {
+    public void cashBackLogPagesOn() throws Exception {
         Store.User u = user("0");
         for (int i = 0; i < 12; i++) {
             give(u, "rebateAmount", "6").orderId = "A1001";
@@ -515,7 +515,7 @@ public class WalletTest extends AppTest {
     }
 
     @Test
-    public void a21_redPacketTopUpTiers() throws Exception {
+    public void redPacketTopUpTiers() throws Exception {
         user("0");
         MainActivity main = startMain();
         UIHelper.showredmoneyzhifu(main, "0");
@@ -527,7 +527,7 @@ public class WalletTest extends AppTest {
     }
 
     @Test
-    public void a22_withdrawalSummary() throws Exception {
+    public void withdrawalSummary() throws Exception {
         MainActivity main = startMain();
         UIHelper.showremainmoney(main, 12.5, 3.0, 40.0);
         Remainsunnowmoney a = next(main, Remainsunnowmoney.class);

@@ -210,7 +210,7 @@ public abstract class AppTest {
 
     /** Drags the list in SmartRefreshLayout id up from its end, as a user asks for the next page. */
     protected static void loadMore(Activity a, int id) {
-        ViewGroup refresh = (ViewGroup) a.findViewById(id);
+        ViewGroup refresh = a.findViewById(id);
         View content = refresh.getChildAt(0);
         content.scrollTo(0, 100000);
         for (int i = 0; i < 100 && content.canScrollVertically(1); i++) {
@@ -222,9 +222,9 @@ public abstract class AppTest {
 
     /** Picks spec i in a goods' spec dialog (ComListviewAdapter's tag row). */
     protected static void pickSpec(View dialog, int i) {
-        ListView specs = (ListView) dialog.findViewById(R.id.dialog_listView);
+        ListView specs = dialog.findViewById(R.id.dialog_listView);
         ViewGroup row = (ViewGroup) specs.getAdapter().getView(0, null, specs);
-        ViewGroup flow = (ViewGroup) row.findViewById(R.id.news_top_title_base_flowlayout);
+        ViewGroup flow = row.findViewById(R.id.news_top_title_base_flowlayout);
         flow.getChildAt(i).performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }

@@ -89,7 +89,7 @@ public class CartTest extends AppTest {
 
     /** Types the trade password on the PwdPopupWindow keypad (keys 1..9, then 0 at 10). */
     static void typePassword(String pw) {
-        GridView keys = (GridView) popup().getContentView().findViewById(R.id.gv_pay_key);
+        GridView keys = popup().getContentView().findViewById(R.id.gv_pay_key);
         for (char ch : pw.toCharArray()) {
             int pos = ch == '0' ? 10 : ch - '1';
             keys.performItemClick(null, pos, pos);
@@ -496,7 +496,7 @@ public class CartTest extends AppTest {
         waitUntil(() -> count(list) == 1);
         View goods = row(row(list, 0).findViewById(R.id.rv_shops), 0);
         assertEquals("婴儿配方奶粉 1段 800g", text(goods, R.id.tv_merchant_name));
-        RatingBar stars = (RatingBar) goods.findViewById(R.id.rb_shopRate);
+        RatingBar stars = goods.findViewById(R.id.rb_shopRate);
         stars.setRating(0);
         assertEquals("很不满意", text(goods, R.id.tv_shopStatus));
         stars.setRating(5);
@@ -545,7 +545,7 @@ public class CartTest extends AppTest {
         ((EditText) add.findViewById(R.id.et_receive_phone)).setText("13700001111");
         ((EditText) add.findViewById(R.id.et_detail_address)).setText("科技园路8号");
         tap(add.findViewById(R.id.ll_current_area));
-        ViewGroup picker = (ViewGroup) ShadowDialog.getLatestDialog().findViewById(R.id.apvAddress);
+        ViewGroup picker = ShadowDialog.getLatestDialog().findViewById(R.id.apvAddress);
         for (int i = 0; i < 3; i++) {
             ((ListView) picker.getChildAt(1)).performItemClick(null, 0, 0);
         }

@@ -177,7 +177,7 @@ public class ConsignTest extends AppTest {
         popupContent().findViewById(R.id.ll_yue).performClick();
         settle();
         pay.findViewById(R.id.bt_commitPay).performClick();
-        GridView keys = (GridView) popupContent().findViewById(R.id.gv_pay_key);
+        GridView keys = popupContent().findViewById(R.id.gv_pay_key);
         for (char c : password.toCharArray()) {
             keys.performItemClick(null, c == '0' ? 10 : c - '1', 0);
         }
@@ -191,7 +191,7 @@ public class ConsignTest extends AppTest {
         Intent i = awaitNext(c.get());
         assertEquals("10000", i.getStringExtra("id"));
         ConsigneeActivity a = open(ConsigneeActivity.class, i);
-        ListView list = (ListView) a.findViewById(R.id.consignee_goods_list);
+        ListView list = a.findViewById(R.id.consignee_goods_list);
         waitUntil(() -> count(list) == 2 && text(a, R.id.monoply_shop_name).equals("妈咪寄售馆"));
         View row = list.getAdapter().getView(0, null, list);
         assertEquals("进口奶粉寄售装 900g", text(row, R.id.item_consignee_goods_name));
@@ -204,7 +204,7 @@ public class ConsignTest extends AppTest {
     public void storeItemOpensTheDetailWithPriceStockAndBuyMode() throws Exception {
         buyer("0");
         ConsigneeActivity s = storePage();
-        ListView list = (ListView) s.findViewById(R.id.consignee_goods_list);
+        ListView list = s.findViewById(R.id.consignee_goods_list);
         list.getAdapter().getView(0, null, list).findViewById(R.id.line).performClick();
         Consigneedetailedactivity d = open(Consigneedetailedactivity.class, awaitNext(s));
         waitUntil(() -> text(d, R.id.monoply_detailed).equals("进口奶粉寄售装 900g"));
@@ -212,7 +212,7 @@ public class ConsignTest extends AppTest {
         assertEquals("库存:20/40", text(d, R.id.consignee_kucun_num));
         assertEquals("参与者:12", text(d, R.id.consignee_canyu_num));
         assertEquals("妈咪寄售馆", text(d, R.id.monoply_shop_name));
-        Button buy = (Button) d.findViewById(R.id.add_shop_txt);
+        Button buy = d.findViewById(R.id.add_shop_txt);
         assertEquals("直接购买", buy.getText().toString());
         assertTrue(buy.isEnabled());
     }
@@ -223,7 +223,7 @@ public class ConsignTest extends AppTest {
         Store.User me = buyer("0");
         listing(me, "3002");
         Consigneedetailedactivity d = detail("3002");
-        ListView top = (ListView) d.findViewById(R.id.consignee_order_list);
+        ListView top = d.findViewById(R.id.consignee_order_list);
         waitUntil(() -> count(top) == 2);
         View row = top.getAdapter().getView(0, null, top);
         assertEquals(other.consignSaleOrder, text(row, R.id.guadan_no));
@@ -261,7 +261,7 @@ public class ConsignTest extends AppTest {
                 new Intent(RuntimeEnvironment.getApplication(), ConsigneeAllOrderActivity.class).putExtra("goodid", "3001"));
         all.findViewById(R.id.consignee_all_order_myself_text).performClick();
         waitUntil(() -> count(all.findViewById(R.id.fragment_myself_order)) == 1);
-        ListView list = (ListView) all.findViewById(R.id.fragment_myself_order);
+        ListView list = all.findViewById(R.id.fragment_myself_order);
         row(list, 0).findViewById(R.id.my_guadan_type).performClick();
         popupContent().findViewById(R.id.tv_confirm).performClick();
         waitUntil(() -> mine.status == 3);
@@ -282,7 +282,7 @@ public class ConsignTest extends AppTest {
         store().reviews.add(r);
         Consigneedetailedactivity d = detail("3002");
         d.findViewById(R.id.line_appraise).performClick();
-        ListView list = (ListView) d.findViewById(R.id.list);
+        ListView list = d.findViewById(R.id.list);
         waitUntil(() -> list.getAdapter() instanceof Consigneedetailedactivity.Appraiseadapter && count(list) == 1);
         assertEquals("座椅很稳", text(list.getAdapter().getView(0, null, list), R.id.apptaise));
 
@@ -414,7 +414,7 @@ public class ConsignTest extends AppTest {
         ConsigneeAllOrderActivity all = open(ConsigneeAllOrderActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), ConsigneeAllOrderActivity.class).putExtra("goodid", "3001"));
         waitUntil(() -> count(all.findViewById(R.id.fragment_myself_order)) == 1);
-        ListView list = (ListView) all.findViewById(R.id.fragment_myself_order);
+        ListView list = all.findViewById(R.id.fragment_myself_order);
         row(list, 0).findViewById(R.id.my_guadan_type).performClick();
         popupContent().findViewById(R.id.tv_confirm).performClick();
         waitUntil(() -> "请先设置默认收货地址".equals(ShadowToast.getTextOfLatestToast()));

@@ -76,7 +76,7 @@ public class GoodsTest extends AppTest {
     public void productTabCategoriesLeadToGoodsAndDetail() throws Exception {
         ActivityController<MainActivity> c = productTab();
         MainActivity main = c.get();
-        ListView first = (ListView) main.findViewById(R.id.list);
+        ListView first = main.findViewById(R.id.list);
         assertEquals(4, count(first));
         assertEquals(3, count(main.findViewById(R.id.gridview)));
         first.performItemClick(null, 1, 1);
@@ -88,7 +88,7 @@ public class GoodsTest extends AppTest {
         Intent i = next(main);
         assertEquals("童装", i.getStringExtra("name"));
         Monoplygrideviewactivity goods = open(Monoplygrideviewactivity.class, i);
-        RecyclerView rv = (RecyclerView) goods.findViewById(R.id.account_gridview);
+        RecyclerView rv = goods.findViewById(R.id.account_gridview);
         waitUntil(() -> count(rv) == 1);
         rv.measure(0, 0);
         rv.layout(0, 0, 1000, 2000);
@@ -137,7 +137,7 @@ public class GoodsTest extends AppTest {
         store().reviews.add(r);
         Monoplydetailedactivity d = detail("1004");
         d.findViewById(R.id.line_appraise).performClick();
-        ListView list = (ListView) d.findViewById(R.id.list);
+        ListView list = d.findViewById(R.id.list);
         waitUntil(() -> count(list) == 1);
         View row = list.getAdapter().getView(0, null, list);
         assertEquals("积木很结实", text(row, R.id.apptaise));

@@ -99,7 +99,7 @@ public class HomeTest extends AppTest {
         assertEquals(3, ((ViewPager) ((ViewGroup) main.findViewById(R.id.banner)).getChildAt(0)).getAdapter().getCount());
         // Pictures come from the server: a fresh-zone goods' picture shows (Picasso batches its results on a
         // 200 ms timer, so the clock moves on).
-        ImageView pic = (ImageView) row(main.findViewById(R.id.new_type_list), 0).findViewById(R.id.image);
+        ImageView pic = row(main.findViewById(R.id.new_type_list), 0).findViewById(R.id.image);
         waitUntil(() -> {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             return pic.getDrawable() instanceof BitmapDrawable;
@@ -196,7 +196,7 @@ public class HomeTest extends AppTest {
         assertEquals("奶粉, 妈呀", SharedPreferencesUtil.getInstance(s).getHomeSearch());
 
         Homesearchactivity again = open(Homesearchactivity.class, intent(Homesearchactivity.class));
-        ViewGroup tags = (ViewGroup) again.findViewById(R.id.flowlayout);
+        ViewGroup tags = again.findViewById(R.id.flowlayout);
         assertEquals(2, tags.getChildCount());
     }
 
@@ -261,7 +261,7 @@ public class HomeTest extends AppTest {
     public void offlineStoreLocalCartGoesToCheckout() throws Exception {
         login();
         PlummetshopActivity a = open(PlummetshopActivity.class, intent(PlummetshopActivity.class).putExtra("id", "201"));
-        ListView left = (ListView) a.findViewById(R.id.left_list);
+        ListView left = a.findViewById(R.id.left_list);
         waitUntil(() -> left.getAdapter() != null && left.getAdapter().getCount() == 3);
         waitUntil(() -> "妈咪下午茶".equals(text(a, R.id.monoply_shop_name)));
         ListAdapter right = ((se.emilsjolander.stickylistheaders.StickyListHeadersListView) a.findViewById(R.id.right_list)).getAdapter();
@@ -294,7 +294,7 @@ public class HomeTest extends AppTest {
         login();
         PlummetshopagainActivity a = open(PlummetshopagainActivity.class, intent(PlummetshopagainActivity.class).putExtra("id", "201"));
         waitUntil(() -> a.findViewById(R.id.car_recyclerview) != null && ((RecyclerView) a.findViewById(R.id.car_recyclerview)).getAdapter() != null);
-        ViewGroup lists = (ViewGroup) a.findViewById(R.id.listcontainer);
+        ViewGroup lists = a.findViewById(R.id.listcontainer);
         RecyclerView foods = (RecyclerView) lists.getChildAt(1);
         assertEquals(3, count(lists.getChildAt(0)));
         assertEquals(3, count(foods));
@@ -330,7 +330,7 @@ public class HomeTest extends AppTest {
         popup().getContentView().findViewById(R.id.ll_yue).performClick();
         assertEquals("余额", text(a, R.id.pay_type));
         tap(a.findViewById(R.id.register_btn));
-        GridView keys = (GridView) popup().getContentView().findViewById(R.id.gv_pay_key);
+        GridView keys = popup().getContentView().findViewById(R.id.gv_pay_key);
         for (int k : new int[]{0, 1, 2, 3, 4, 5}) {
             keys.performItemClick(null, k, k);
         }
@@ -364,14 +364,14 @@ public class HomeTest extends AppTest {
         tap(a.findViewById(R.id.line_pay_type));
         popup().getContentView().findViewById(R.id.ll_yue).performClick();
         tap(a.findViewById(R.id.register_btn));
-        GridView keys = (GridView) popup().getContentView().findViewById(R.id.gv_pay_key);
+        GridView keys = popup().getContentView().findViewById(R.id.gv_pay_key);
         for (int k : new int[]{0, 1, 2, 3, 4, 5}) {
             keys.performItemClick(null, k, k);
         }
         waitUntil(() -> "余额不足".equals(ShadowToast.getTextOfLatestToast()));
         ((EditText) a.findViewById(R.id.money_nub)).setText("5");
         tap(a.findViewById(R.id.register_btn));
-        keys = (GridView) popup().getContentView().findViewById(R.id.gv_pay_key);
+        keys = popup().getContentView().findViewById(R.id.gv_pay_key);
         for (int k : new int[]{8, 8, 8, 8, 8, 8}) {
             keys.performItemClick(null, k, k);
         }
@@ -395,7 +395,7 @@ public class HomeTest extends AppTest {
     @Test
     public void taobaoScreenOpensTheAffiliateSite() throws Exception {
         ActivityController<TaobaoActivity> c = Robolectric.buildActivity(TaobaoActivity.class).setup();
-        ViewGroup fl = (ViewGroup) c.get().findViewById(R.id.fl_tao);
+        ViewGroup fl = c.get().findViewById(R.id.fl_tao);
         assertEquals(1, fl.getChildCount());
         assertEquals("哎呦淘宝", ((TextView) c.get().findViewById(R.id.title_bar).findViewById(R.id.title)).getText().toString());
     }
@@ -432,7 +432,7 @@ public class HomeTest extends AppTest {
         MainActivity main = homeTab();
         UIHelper.showhomelocationmap(main, "1", "深圳市", "114.05", "22.54", "福华路");
         HomeLocationMapactivity m = open(HomeLocationMapactivity.class, next(main));
-        ViewGroup map = (ViewGroup) m.findViewById(R.id.mmap);
+        ViewGroup map = m.findViewById(R.id.mmap);
         waitUntil(() -> map.getChildCount() == 5);
         map.getChildAt(0).performClick();
         assertEquals(View.VISIBLE, m.findViewById(R.id.recycler_view).getVisibility());
@@ -446,7 +446,7 @@ public class HomeTest extends AppTest {
         UIHelper.showmapcity(main, "北京市", "1", "116.3975", "39.9087", "东长安街");
         Intent i = next(main);
         Mapcityactivity p = open(Mapcityactivity.class, i);
-        ListView cities = (ListView) p.findViewById(R.id.map_city_list);
+        ListView cities = p.findViewById(R.id.map_city_list);
         assertEquals("北京市", cities.getAdapter().getItem(0));
         cities.performItemClick(null, 2, 2);
         assertTrue(p.isFinishing());

@@ -106,7 +106,7 @@ public class MineTest extends AppTest {
     private static void payPassword(String digits) {
         PopupWindow p = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         assertTrue(p.isShowing());
-        GridView keys = (GridView) p.getContentView().findViewById(R.id.gv_pay_key);
+        GridView keys = p.getContentView().findViewById(R.id.gv_pay_key);
         for (char c : digits.toCharArray()) {
             int pos = c == '0' ? 10 : c - '1';
             keys.performItemClick(keys.getAdapter().getView(pos, null, keys), pos, 0);
@@ -373,7 +373,7 @@ public class MineTest extends AppTest {
         com.yanzhenjie.recyclerview.swipe.SwipeMenuLayout item = (com.yanzhenjie.recyclerview.swipe.SwipeMenuLayout) row(list, 0);
         item.smoothOpenRightMenu(0);
         item.computeScroll();
-        ViewGroup menu = (ViewGroup) item.findViewById(com.yanzhenjie.recyclerview.swipe.R.id.swipe_right);
+        ViewGroup menu = item.findViewById(com.yanzhenjie.recyclerview.swipe.R.id.swipe_right);
         menu.getChildAt(0).performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }

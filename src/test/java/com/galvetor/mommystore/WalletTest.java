@@ -125,7 +125,7 @@ public class WalletTest extends AppTest {
 
     /** Keys the trade password into the app's password popup. */
     private static void password() throws Exception {
-        GridView keys = (GridView) popup(R.id.gv_pay_key).findViewById(R.id.gv_pay_key);
+        GridView keys = popup(R.id.gv_pay_key).findViewById(R.id.gv_pay_key);
         for (char c : PWD.toCharArray()) {
             keys.performItemClick(null, c == '0' ? 10 : c - '1', 0);
         }
@@ -165,7 +165,7 @@ public class WalletTest extends AppTest {
         MainActivity main = assetTab();
         main.findViewById(R.id.line_red_money).performClick();
         Redmoneyactivity a = next(main, Redmoneyactivity.class);
-        ListView list = (ListView) a.findViewById(R.id.list);
+        ListView list = a.findViewById(R.id.list);
         waitUntil(() -> count(list) == 1);
         assertEquals("20.0", text(a, R.id.money));
         View row = list.getAdapter().getView(0, null, list);
@@ -181,7 +181,7 @@ public class WalletTest extends AppTest {
         MainActivity main = assetTab();
         main.findViewById(R.id.text_right).performClick();
         Remainingsunlistactivity a = next(main, Remainingsunlistactivity.class);
-        ListView list = (ListView) a.findViewById(R.id.list);
+        ListView list = a.findViewById(R.id.list);
         waitUntil(() -> count(list) == 2);
         list.getAdapter().getView(0, null, list).performClick();
         Detailedeventactivity d = next(a, Detailedeventactivity.class);
@@ -205,7 +205,7 @@ public class WalletTest extends AppTest {
         loadMore(a, R.id.refreshLayout);
         waitUntil(() -> count(a.findViewById(R.id.list)) == 13);
         // Newest first, so the last row of page 2 is the first entry.
-        RecyclerView list = (RecyclerView) a.findViewById(R.id.list);
+        RecyclerView list = a.findViewById(R.id.list);
         row(list, 0);
         list.findViewHolderForAdapterPosition(12).itemView.performClick();
         assertEquals(Integer.parseInt(logs.get(0).logId), next(a).getIntExtra("logid", 0));
@@ -302,7 +302,7 @@ public class WalletTest extends AppTest {
         MainActivity main = startMain();
         UIHelper.showbanklist(main);
         BankListactivity a = next(main, BankListactivity.class);
-        ListView list = (ListView) a.findViewById(R.id.list);
+        ListView list = a.findViewById(R.id.list);
         waitUntil(() -> count(list) == 2);
         // the card's row opens its detail (the list that a default change fetches again has no row listener)
         list.getAdapter().getView(1, null, list).findViewById(R.id.line1).performClick();
@@ -329,7 +329,7 @@ public class WalletTest extends AppTest {
     }
 
     private static void typeCard(Activity a, String no) {
-        EditText e = (EditText) a.findViewById(R.id.input_bank_number);
+        EditText e = a.findViewById(R.id.input_bank_number);
         for (char c : no.toCharArray()) {
             e.getText().append(c);
         }
@@ -508,7 +508,7 @@ public class WalletTest extends AppTest {
         MainActivity main = startMain();
         UIHelper.showdetaillist(main);
         DetailedActivity a = next(main, DetailedActivity.class);
-        RecyclerView list = (RecyclerView) a.findViewById(R.id.list);
+        RecyclerView list = a.findViewById(R.id.list);
         waitUntil(() -> count(list) == 10);
         loadMore(a, R.id.refreshLayout);
         waitUntil(() -> count(list) == 12);
@@ -520,7 +520,7 @@ public class WalletTest extends AppTest {
         MainActivity main = startMain();
         UIHelper.showredmoneyzhifu(main, "0");
         Redmoneyzhifuactivity a = next(main, Redmoneyzhifuactivity.class);
-        ListView list = (ListView) a.findViewById(R.id.list);
+        ListView list = a.findViewById(R.id.list);
         waitUntil(() -> count(list) == 3);
         assertEquals("单笔充值满额赠送红包", text(a, R.id.text_detail));
         assertTrue(((TextView) list.getAdapter().getView(0, null, list)).getText().toString().contains("100-499.99"));

@@ -16,7 +16,7 @@ import com.galvetor.mommystore.R;
 import java.util.List;
 
 /**
- * Static helper that shows a list of Mfsss rows in a dialog and reports row, delete and blank-area
+ * Static helper that shows a list of LocalCartLine rows in a dialog and reports row, delete and blank-area
  * taps to the given listeners.
  */
 public class Dialogutilshop {
@@ -44,7 +44,7 @@ public class Dialogutilshop {
      * The three listeners may each be null. plCallback is handed to the adapter, which calls it
      * from each row's add and remove buttons.
      */
-    public static void showLinkAndEventChangeDialogplummet(final Context context,  List<Mfsss> list,PlummetshopCallback plCallback, final DialogItemListenerplummetshop itemsListener,final DialogItemListenerplummetshopview onItemClickview,final DialogItemListenerplummetshopdetele onItemClickdetele) {
+    public static void showLinkAndEventChangeDialogplummet(final Context context,  List<LocalCartLine> list,PlummetshopCallback plCallback, final DialogItemListenerplummetshop itemsListener,final DialogItemListenerplummetshopview onItemClickview,final DialogItemListenerplummetshopdetele onItemClickdetele) {
 
         final Dialog dialog = createDialog(context);
         @SuppressLint("InflateParams") View rootView = LayoutInflater.from(context).inflate(R.layout.item_plummetshoplist, null);
@@ -60,7 +60,7 @@ public class Dialogutilshop {
             @Override
             public void onItemClick(View view, int position,String id) {
                 // The dialog is dismissed before the listener runs, so the listener always sees it
-                // closed. The string passed on is the row's getSss() value.
+                // closed. The string passed on is the row's getGoodsName() value.
                 dialog.dismiss();
                 if (itemsListener != null) {
                     itemsListener.onItemClick(position,id);

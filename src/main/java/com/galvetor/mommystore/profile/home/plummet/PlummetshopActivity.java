@@ -51,7 +51,7 @@ import se.emilsjolander.stickylistheaders.StickyListHeadersListView;
 
 /**
  * Store page with a category list on the left and a sticky-header goods list on the right.
- * Quantity taps build the cart in mfssses, and the bottom bar offers checkout. mLists can be
+ * Quantity taps build the cart in cartLines, and the bottom bar offers checkout. mLists can be
  * dragged vertically between two top margins.
  */
 public class PlummetshopActivity extends BaseActivity<PlummetshopPresenter> implements PlummetshopContract.View {
@@ -77,9 +77,9 @@ public class PlummetshopActivity extends BaseActivity<PlummetshopPresenter> impl
     List<Plummetshopnumberresponse.ListLabelBean> mModelListshop;
 
 
-    List<Mfsss> mfsssesdata = new ArrayList<>();
+    List<LocalCartLine> cartLinesData = new ArrayList<>();
     List<Plummetshopnumberresponse.ListLabelBean.ListBean> mSubModelList;
-    List<Mfsss> mfssses = new ArrayList<>();
+    List<LocalCartLine> cartLines = new ArrayList<>();
     RightAdapter mRightAdapter;
     LeftAdapter mLeftAdapter;
     FrameLayout.LayoutParams mListsParams;
@@ -163,43 +163,43 @@ public class PlummetshopActivity extends BaseActivity<PlummetshopPresenter> impl
 
             // Every tap appends a fresh cart entry. id is the category index and id2 is the index
             // into mSubModelList; plummetshopCallback parses both back to reach those lists.
-            Mfsss mfsss = new Mfsss();
-            mfsss.setId("" + lposition);
-            mfsss.setId2("" + position);
-            mfsss.setPrice(Double.parseDouble(mSubModelList.get(position).getGoodsPrice()));
-            mfsss.setSss(mSubModelList.get(position).getGoodsName());
-            mfsss.setSw(mSubModelList.get(position).getNum());
-            mfsss.setDetail(mSubModelList.get(position).getGoodsDescription());
-            mfsss.setGoodsid(mSubModelList.get(position).getGoodsId());
-            mfsss.setUrl(mSubModelList.get(position).getGoodsPictureUrl());
-            mfssses.add(mfsss);
+            LocalCartLine cartLine = new LocalCartLine();
+            cartLine.setCategoryRow("" + lposition);
+            cartLine.setGoodsRow("" + position);
+            cartLine.setPrice(Double.parseDouble(mSubModelList.get(position).getGoodsPrice()));
+            cartLine.setGoodsName(mSubModelList.get(position).getGoodsName());
+            cartLine.setQuantity(mSubModelList.get(position).getNum());
+            cartLine.setDetail(mSubModelList.get(position).getGoodsDescription());
+            cartLine.setGoodsid(mSubModelList.get(position).getGoodsId());
+            cartLine.setUrl(mSubModelList.get(position).getGoodsPictureUrl());
+            cartLines.add(cartLine);
 
             //去重
-            for (int i = 0; i < mfssses.size() - 1; i++) {
-                for (int r = mfssses.size() - 1; r > i; r--) {
-                    if (mfssses.get(r).getId2().equals(mfssses.get(i).getId2())) {
-                        mfssses.remove(i);
+            for (int i = 0; i < cartLines.size() - 1; i++) {
+                for (int r = cartLines.size() - 1; r > i; r--) {
+                    if (cartLines.get(r).getGoodsRow().equals(cartLines.get(i).getGoodsRow())) {
+                        cartLines.remove(i);
                     }
                 }
             }
             //数量是0就移除
-            for (int s = 0; s < mfssses.size(); s++) {
-                if (mfssses.get(s).getSw() == 0) {
-                    mfssses.remove(mfssses.get(s));
+            for (int s = 0; s < cartLines.size(); s++) {
+                if (cartLines.get(s).getQuantity() == 0) {
+                    cartLines.remove(cartLines.get(s));
                 }
             }
             // Total is the sum of quantity × price. For example, 2 × 12.5 + 1 × 3 = 28, shown as
             // ¥28.00 by the "#.00" pattern.
             double ps = 0;
-            for (int s = 0; s < mfssses.size(); s++) {
-                ps = ps + mfssses.get(s).getSw() * (mfssses.get(s).getPrice());
+            for (int s = 0; s < cartLines.size(); s++) {
+                ps = ps + cartLines.get(s).getQuantity() * (cartLines.get(s).getPrice());
             }
             DecimalFormat df = new DecimalFormat("#.00");
             moneyNub.setText("¥" + df.format(ps));
 
             long sss = 0;
-            for (int s = 0; s < mfssses.size(); s++) {
-                sss = sss + mfssses.get(s).getSw();
+            for (int s = 0; s < cartLines.size(); s++) {
+                sss = sss + cartLines.get(s).getQuantity();
             }
             // Badge shows the total item count and is hidden at 0. Counts over 99 keep full digits
             // but use text size 6 so they fit.
@@ -229,28 +229,28 @@ public class PlummetshopActivity extends BaseActivity<PlummetshopPresenter> impl
     };
 
     /**
-     * Quantity taps made inside the cart dialog. Here position indexes mfssses, and the entry's id
+     * Quantity taps made inside the cart dialog. Here position indexes cartLines, and the entry's id
      * and id2 lead back to the left and right rows, so all three lists move together.
      */
     PlummetshopCallback plummetshopCallback = new PlummetshopCallback() {
         @Override
         void onClickNumButton(int position, boolean isAdd) {
-            mfssses.get(position).setSw(mfssses.get(position).getSw() + (isAdd ? 1 : -1));
+            cartLines.get(position).setQuantity(cartLines.get(position).getQuantity() + (isAdd ? 1 : -1));
 
-            mSubModelList.get(Integer.parseInt(mfssses.get(position).getId2())).setNum(mSubModelList.get(Integer.parseInt(mfssses.get(position).getId2())).getNum() + (isAdd ? 1 : -1));
-            mRightAdapter.update(Integer.parseInt(mfssses.get(position).getId2()), mSubModelList.get(Integer.parseInt(mfssses.get(position).getId2())));
+            mSubModelList.get(Integer.parseInt(cartLines.get(position).getGoodsRow())).setNum(mSubModelList.get(Integer.parseInt(cartLines.get(position).getGoodsRow())).getNum() + (isAdd ? 1 : -1));
+            mRightAdapter.update(Integer.parseInt(cartLines.get(position).getGoodsRow()), mSubModelList.get(Integer.parseInt(cartLines.get(position).getGoodsRow())));
             mRightAdapter.notifyDataSetChanged();
 
-            mModelList.get(Integer.parseInt(mfssses.get(position).getId())).setBadge(mModelList.get(Integer.parseInt(mfssses.get(position).getId())).getBadge() + (isAdd ? 1 : -1));
-            mLeftAdapter.update(Integer.parseInt(mfssses.get(position).getId()), mModelList.get(Integer.parseInt(mfssses.get(position).getId())));
+            mModelList.get(Integer.parseInt(cartLines.get(position).getCategoryRow())).setBadge(mModelList.get(Integer.parseInt(cartLines.get(position).getCategoryRow())).getBadge() + (isAdd ? 1 : -1));
+            mLeftAdapter.update(Integer.parseInt(cartLines.get(position).getCategoryRow()), mModelList.get(Integer.parseInt(cartLines.get(position).getCategoryRow())));
             mLeftAdapter.notifyDataSetChanged();
 
             // Count and total are recomputed over the whole cart, not adjusted incrementally.
             long sss = 0;
             double ps = 0;
-            for (int s = 0; s < mfssses.size(); s++) {
-                sss = sss + mfssses.get(s).getSw();
-                ps = ps + (mfssses.get(s).getSw() * mfssses.get(s).getPrice());
+            for (int s = 0; s < cartLines.size(); s++) {
+                sss = sss + cartLines.get(s).getQuantity();
+                ps = ps + (cartLines.get(s).getQuantity() * cartLines.get(s).getPrice());
 
             }
             DecimalFormat df = new DecimalFormat("#.00");
@@ -273,11 +273,11 @@ public class PlummetshopActivity extends BaseActivity<PlummetshopPresenter> impl
             // quantity and badge is reset and both adapters are rebuilt. The return skips the
             // notify at the end, since the dialog was already refreshed.
             if (!isAdd) {
-                if (mfssses.get(position).getSw() == 0) {
-                    mfssses.remove(mfssses.get(position));
+                if (cartLines.get(position).getQuantity() == 0) {
+                    cartLines.remove(cartLines.get(position));
 
-                    if (mfssses.size() == 0) {
-                        mfssses.clear();
+                    if (cartLines.size() == 0) {
+                        cartLines.clear();
                         Dialogutilshop.adapter.notifyDataSetChanged();
                         for (int s = 0; s < mSubModelList.size(); s++) {
                             mSubModelList.get(s).setNum(0);
@@ -295,9 +295,9 @@ public class PlummetshopActivity extends BaseActivity<PlummetshopPresenter> impl
                         // badge.
                         long s1 = 0;
                         double ps1 = 0;
-                        for (int s = 0; s < mfssses.size(); s++) {
-                            s1 = s1 + mfssses.get(s).getSw();
-                            ps1 = ps1 + (mfssses.get(s).getSw() * mfssses.get(s).getPrice());
+                        for (int s = 0; s < cartLines.size(); s++) {
+                            s1 = s1 + cartLines.get(s).getQuantity();
+                            ps1 = ps1 + (cartLines.get(s).getQuantity() * cartLines.get(s).getPrice());
 
                         }
 
@@ -363,7 +363,7 @@ public class PlummetshopActivity extends BaseActivity<PlummetshopPresenter> impl
             mPresenter.getlistbystoreshoppresenter(getIntent().getStringExtra("storeid"));
             mineMsgNumber.setVisibility(View.GONE);
             moneyNub.setText("¥0");
-            mfssses.clear();
+            cartLines.clear();
         }
     }
 
@@ -601,9 +601,9 @@ public class PlummetshopActivity extends BaseActivity<PlummetshopPresenter> impl
             @Override
             public void onClick(View view) {
                 plummetShopButton.setImageResource(R.mipmap.plummet_true_line);
-                // The dialog gets the live mfssses list, so changes made in it act directly on the
+                // The dialog gets the live cartLines list, so changes made in it act directly on the
                 // cart.
-                Dialogutilshop.showLinkAndEventChangeDialogplummet(PlummetshopActivity.this, mfssses, plummetshopCallback, new Dialogutilshop.DialogItemListenerplummetshop() {
+                Dialogutilshop.showLinkAndEventChangeDialogplummet(PlummetshopActivity.this, cartLines, plummetshopCallback, new Dialogutilshop.DialogItemListenerplummetshop() {
                     @Override
                     public void onItemClick(int flag, String value) {
 
@@ -622,7 +622,7 @@ public class PlummetshopActivity extends BaseActivity<PlummetshopPresenter> impl
                         // then rebuilds both adapters so the rows redraw from the zeroed data.
                         mineMsgNumber.setVisibility(View.GONE);
                         moneyNub.setText("¥0");
-                        mfssses.clear();
+                        cartLines.clear();
                         for (int s = 0; s < mSubModelList.size(); s++) {
                             mSubModelList.get(s).setNum(0);
                         }
@@ -651,7 +651,7 @@ public class PlummetshopActivity extends BaseActivity<PlummetshopPresenter> impl
                 // Checkout needs at least one cart item. After confirming, the user logs in again
                 // with the stored mobile and password before the order is built. Any login error
                 // sends them to the login page.
-                if (mfssses.size() > 0) {
+                if (cartLines.size() > 0) {
                     AlertDialog.Builder builder = new AlertDialog.Builder(PlummetshopActivity.this);
                     builder.setMessage("此单为线下店内消费,不支持发货配送");
                     builder.setTitle("结算提示");
@@ -680,14 +680,14 @@ public class PlummetshopActivity extends BaseActivity<PlummetshopPresenter> impl
                                         merchantBean.setMerchantCheck(false);
                                         merchantBean.setRemark("");
                                         List<ShopCardBeanResponse.MerchantBean.ShopBean> shopBeanList = new ArrayList<>();
-                                        for (int s = 0; s < mfssses.size(); s++) {
+                                        for (int s = 0; s < cartLines.size(); s++) {
                                             ShopCardBeanResponse.MerchantBean.ShopBean shopBean = new ShopCardBeanResponse.MerchantBean.ShopBean();
                                             shopBean.setApplyTime("");
-                                            shopBean.setGoodsId(mfssses.get(s).getGoodsid());
-                                            shopBean.setGoodsName(mfssses.get(s).getSss());
-                                            shopBean.setGoodsNum("" + mfssses.get(s).getSw());
-                                            shopBean.setGoodsPrice("" + mfssses.get(s).getPrice());
-                                            shopBean.setGoodsUrl(mfssses.get(s).getUrl());
+                                            shopBean.setGoodsId(cartLines.get(s).getGoodsid());
+                                            shopBean.setGoodsName(cartLines.get(s).getGoodsName());
+                                            shopBean.setGoodsNum("" + cartLines.get(s).getQuantity());
+                                            shopBean.setGoodsPrice("" + cartLines.get(s).getPrice());
+                                            shopBean.setGoodsUrl(cartLines.get(s).getUrl());
                                             shopBean.setRemark("");
                                             shopBean.setShopCheck(false);
                                             shopBean.setSiteUserBuyCartId("");
@@ -968,7 +968,7 @@ public class PlummetshopActivity extends BaseActivity<PlummetshopPresenter> impl
                 if (resultCode == RESULT_OK) {
                     mineMsgNumber.setVisibility(View.GONE);
                     moneyNub.setText("¥0");
-                    mfssses.clear();
+                    cartLines.clear();
                     for (int s = 0; s < mSubModelList.size(); s++) {
                         mSubModelList.get(s).setNum(0);
                     }

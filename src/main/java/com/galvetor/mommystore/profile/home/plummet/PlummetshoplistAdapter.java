@@ -26,7 +26,7 @@ public class PlummetshoplistAdapter extends BaseAdapter {
     private Context mContext;
     private LayoutInflater layoutInflater;
 
-    private List<Mfsss> lists;
+    private List<LocalCartLine> lists;
 
     private PlummetshopCallback mCallback;
     public PlummetshoplistAdapter(Context context,@NonNull PlummetshopCallback callback ) {
@@ -39,7 +39,7 @@ public class PlummetshoplistAdapter extends BaseAdapter {
      * A null list is ignored and the previous data stays. The list is kept by reference, so
      * outside changes appear on the next notifyDataSetChanged.
      */
-    public void setData(List<Mfsss> list) {
+    public void setData(List<LocalCartLine> list) {
         if (list != null) {
             lists = list;
         }
@@ -48,7 +48,7 @@ public class PlummetshoplistAdapter extends BaseAdapter {
      * setData must already have received a list, and position must be within its bounds, otherwise
      * set throws.
      */
-    public void update(int position, Mfsss model){
+    public void update(int position, LocalCartLine model){
         lists.set(position,model);
         notifyDataSetChanged();
     }
@@ -82,19 +82,19 @@ public class PlummetshoplistAdapter extends BaseAdapter {
             viewHolder = (ViewHolder) convertView.getTag();
         }
 
-        Mfsss item = lists.get(position);
+        LocalCartLine item = lists.get(position);
         // Listeners are reassigned on every bind, so a recycled row reports its current position.
         initData(viewHolder, position, item);
         return convertView;
     }
 
 
-    private void initData(ViewHolder holder, final int position, final Mfsss item) {
+    private void initData(ViewHolder holder, final int position, final LocalCartLine item) {
 
         // For a null item, a recycled row keeps the texts and listeners from its previous use.
         if (item != null) {
-            holder.name.setText(item.getSss());
-            holder.num.setText("" + item.getSw());
+            holder.name.setText(item.getGoodsName());
+            holder.num.setText("" + item.getQuantity());
             // The price is written only when it is positive. For zero or less, the price text
             // is cleared.
             if(item.getPrice()>0.00)
@@ -106,8 +106,8 @@ public class PlummetshoplistAdapter extends BaseAdapter {
             holder.name.setOnClickListener(new View.OnClickListener() {
                 public void onClick(View v) {
                     if (onAdapterItemViewClickListener != null) {
-                        // The item's getSss() text is passed as the id argument.
-                        onAdapterItemViewClickListener.onItemClick(v, position,item.getSss());
+                        // The item's getGoodsName() text is passed as the id argument.
+                        onAdapterItemViewClickListener.onItemClick(v, position,item.getGoodsName());
                     }
                 }
             });
@@ -122,8 +122,8 @@ public class PlummetshoplistAdapter extends BaseAdapter {
             holder.remove.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    // The callback is not asked to decrement when getSw() is zero or less.
-                    if (item.getSw() > 0) {
+                    // The callback is not asked to decrement when getQuantity() is zero or less.
+                    if (item.getQuantity() > 0) {
                         mCallback.onClickNumButton(position, false);
                     }
                 }

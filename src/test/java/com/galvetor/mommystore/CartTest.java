@@ -255,12 +255,14 @@ public class CartTest extends AppTest {
         waitUntil(() -> milk.goodsNum == 3 && text(row(row(merchants, 0).findViewById(R.id.rcv_shop), 0), R.id.tv_show_number).equals("3"));
         tap(row(lines, 0).findViewById(R.id.tv_subtract));
         waitUntil(() -> milk.goodsNum == 2);
+        settle(); // the lines are drawn again once the app has the answer; rows are taken after that
 
         // The swipe menu of the second line: 移入收藏夹, then 删除.
         lines = row(merchants, 0).findViewById(R.id.rcv_shop);
         swipeMenu(lines, 1, "移入收藏夹");
         waitUntil(() -> "收藏成功".equals(toast()));
         assertTrue(store().goods("1003").favoredBy.contains(u.userId));
+        settle();
         lines = row(merchants, 0).findViewById(R.id.rcv_shop);
         swipeMenu(lines, 1, "删除");
         waitUntil(() -> !store().carts.contains(wipes) && count(row(merchants, 0).findViewById(R.id.rcv_shop)) == 1);
@@ -620,6 +622,8 @@ public class CartTest extends AppTest {
         assertTrue(popup().isShowing());
         assertTrue(store().mine(store().orders, u).isEmpty());
         closeMain();
+        // The next buyer starts logged out: LoginActivity would otherwise log the saved user in again.
+        clearSavedState();
 
         Store.User v = buyer("0");
         toCart(v, "1004", 1);

@@ -99,11 +99,7 @@ public class Assetbanklistadapter extends BaseAdapter {
             // A bank code that is not in typenumber makes indexOf return -1; the row then shows
             // no bank icon.
             int number = typenumber.indexOf(listBean.getBankCode());
-            if (number >= 0) {
-                holder.bankIm.setImageResource(src[number]);
-            } else {
-                holder.bankIm.setImageDrawable(null);
-            }
+            holder.bankIm.setImageResource(number >= 0 ? src[number] : 0);
             holder.bankName.setText(listBean.getBankName());
             // The card number needs at least four characters. For example, "6222021234567890"
             // shows "(尾号7890)". A shorter string throws.

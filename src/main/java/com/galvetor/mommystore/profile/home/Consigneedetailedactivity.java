@@ -232,7 +232,8 @@ public class Consigneedetailedactivity extends BaseActivity<ConsigneedetailedPre
             lineNewShop.setVisibility(View.GONE);
         }
         if (!TextUtils.isEmpty(queryString)) {
-            id = queryString.substring(8, queryString.indexOf("&") < 0 ? queryString.length() : queryString.indexOf("&"));
+            int end = queryString.indexOf("&");
+            id = queryString.substring(8, end < 0 ? queryString.length() : end);
         } else {
             id = getIntent().getStringExtra("id");
         }

@@ -131,7 +131,7 @@ public class RecommendmoneyActivity extends BaseActivity<RecommendmoneyPresenter
         }
         Log.d("DETAIL",lists.toString());
         // A null or empty first page hides the list and shows the no-data view.
-        if (currentPage == 1 && (lists == null || lists.size() == 0)) {
+        if (currentPage == 1 && lists.size() == 0) {
             refreshLayout.setVisibility(View.GONE);
             ivNoData.setVisibility(View.VISIBLE);
         } else {

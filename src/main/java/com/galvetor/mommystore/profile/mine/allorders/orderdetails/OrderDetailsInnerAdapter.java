@@ -88,6 +88,8 @@ public class OrderDetailsInnerAdapter extends BaseRecyclerAdapter<OrderDetailsRe
             tvDiscount.setText("折扣优惠: -￥" + item.getDiscountPrice());
         }
         holder.setText(R.id.tv_startTime, "");
+        // Stops any timer already running on this TextView, whatever the row's status, before
+        // deciding whether to start a new one.
         CountDownTimer oldTimer = countDownCounters.get(tvOrderStatus.hashCode());
         if (oldTimer != null) {
             oldTimer.cancel();
@@ -105,12 +107,7 @@ public class OrderDetailsInnerAdapter extends BaseRecyclerAdapter<OrderDetailsRe
             case 3:
                 holder.setText(R.id.tv_startTime, "发货时间: " + item.getGoodsTrackSendTime());
                 status = "待收货";
-                // Stops any timer already running on this TextView before deciding whether to
-                // start a new one.
-                CountDownTimer countDownTimer = countDownCounters.get(tvOrderStatus.hashCode());
-                if (countDownTimer != null) {
-                    countDownTimer.cancel();
-                }
+                CountDownTimer countDownTimer;
                 String goodsTrackSendTime = item.getGoodsTrackSendTime();
                 // With no ship time there is nothing to count from, so the label falls back to
                 // awaiting shipment and the buttons are left alone.

@@ -12,6 +12,7 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Bundle;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.AdapterView;
@@ -25,6 +26,8 @@ import com.galvetor.mommystore.profile.home.Monoplygrideviewactivity;
 import com.galvetor.mommystore.profile.home.Shopclassifyactivity;
 import com.galvetor.mommystore.profile.mine.login.LoginActivity;
 import com.galvetor.mommystore.profile.shoppingtrolley.commitorder.CommitOrderActivity;
+
+import java.util.Map;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -116,6 +119,33 @@ public class GoodsTest extends AppTest {
     }
 
     @Test
+    public void categoriesShowWhenTheListShrankOrTheAppWasAway() throws Exception {
+        // The last category tapped, then the server lists one fewer: the next visit shows the first one's tags.
+        ActivityController<MainActivity> c = productTab();
+        ((ListView) c.get().findViewById(R.id.list)).performItemClick(null, 3, 3);
+        c.pause().stop().destroy();
+        Map<String, Object> last = store().cat.tags.remove(3);
+        try {
+            ActivityController<MainActivity> again = Robolectric.buildActivity(MainActivity.class).setup();
+            again.get().findViewById(R.id.tab_product).performClick();
+            waitUntil(() -> count(again.get().findViewById(R.id.list)) == 3);
+            waitUntil(() -> count(again.get().findViewById(R.id.gridview)) == 3);
+            again.pause().stop().destroy();
+        } finally {
+            store().cat.tags.add(last);
+        }
+
+        // The app stopped while the categories load: they are there when it comes back.
+        ActivityController<MainActivity> away = Robolectric.buildActivity(MainActivity.class).setup();
+        away.get().findViewById(R.id.tab_product).performClick();
+        away.pause().saveInstanceState(new Bundle()).stop();
+        waitUntil(() -> count(away.get().findViewById(R.id.list)) == 4);
+        away.restart().resume();
+        waitUntil(() -> count(away.get().findViewById(R.id.gridview)) == 3);
+        away.pause().stop().destroy();
+    }
+
+    @Test
     public void categoryScreenShowsTheTags() throws Exception {
         Intent i = new Intent(RuntimeEnvironment.getApplication(), Shopclassifyactivity.class)
                 .putExtra("type", "1").putExtra("Longitude", "114.05").putExtra("Latitude", "22.54");
@@ -123,6 +153,13 @@ public class GoodsTest extends AppTest {
         Shopclassifyactivity a = open(Shopclassifyactivity.class, i);
         waitUntil(() -> a.findViewById(R.id.gridview) != null && count(a.findViewById(R.id.gridview)) == 3);
         assertEquals(4, count(a.findViewById(R.id.list)));
+
+        // Stopped before the tags arrive: they are there when the screen comes back.
+        ActivityController<Shopclassifyactivity> away = Robolectric.buildActivity(Shopclassifyactivity.class, i).create().start();
+        away.saveInstanceState(new Bundle()).stop();
+        waitUntil(() -> count(away.get().findViewById(R.id.list)) == 4);
+        away.restart().resume();
+        waitUntil(() -> count(away.get().findViewById(R.id.gridview)) == 3);
     }
 
     @Test

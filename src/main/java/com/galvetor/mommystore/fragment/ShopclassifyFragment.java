@@ -86,6 +86,8 @@ public class ShopclassifyFragment extends Fragment
             public void success(String data) {
                 shopclassifyresponse = GsonUtil.GsonToBean(data, Shopclassifyresponse.class);
                 listBeans = shopclassifyresponse.getData().getList();
+                // The shared selection may point past a shorter list.
+                if (mPosition >= listBeans.size()) mPosition = 0;
                 myFragment = new Clissifyfgirdviewragment();
                 FragmentManager manager = getFragmentManager();
                 FragmentTransaction transaction = manager.beginTransaction();
@@ -95,10 +97,11 @@ public class ShopclassifyFragment extends Fragment
                 // putParcelableArrayList accepts. They are stored under the key
                 // "Clissifyfgirdviewragment".
                 ArrayList<Shopclassifyresponse.DataBean.ListBean.ListSecondBean> listSecondBeans=new ArrayList<Shopclassifyresponse.DataBean.ListBean.ListSecondBean>();
-                listSecondBeans.addAll(listBeans.get(mPosition).getListSecond());
+                if (!listBeans.isEmpty()) listSecondBeans.addAll(listBeans.get(mPosition).getListSecond());
                 bundle.putParcelableArrayList("Clissifyfgirdviewragment", listSecondBeans);
                 myFragment.setArguments(bundle);
-                transaction.commit();
+                // The reply may come while the screen is stopped; the list must still be filled.
+                transaction.commitAllowingStateLoss();
                 shopclassifyAdapter = new ShopclassifyAdapter(getActivity(), listBeans);
                 list.setAdapter(shopclassifyAdapter);
                 list.setOnItemClickListener(new AdapterView.OnItemClickListener()
@@ -146,7 +149,7 @@ public class ShopclassifyFragment extends Fragment
      transaction.replace(R.id.fragment, myFragment);
       Bundle bundle=new Bundle();
        ArrayList<Shopclassifyresponse.DataBean.ListBean.ListSecondBean> listSecondBeans=new ArrayList<Shopclassifyresponse.DataBean.ListBean.ListSecondBean>();
-       listSecondBeans.addAll(listBeans.get(mPosition).getListSecond());
+       if (!listBeans.isEmpty()) listSecondBeans.addAll(listBeans.get(mPosition).getListSecond());
        bundle.putParcelableArrayList("Clissifyfgirdviewragment", listSecondBeans);
        myFragment.setArguments(bundle);
        transaction.commit();

@@ -165,7 +165,8 @@ public class Shopclassifyactivity extends BaseActivity<ShopclassifyPresenter> im
             bundle.putParcelableArrayList("ShopclassifyFragment", listBeans);
             //设置参数
             shopclassifyFragment.setArguments(bundle);
-            fragmentManager.beginTransaction().replace(R.id.classify, shopclassifyFragment).commit();
+            // The reply may come while the screen is stopped; the list must still be shown.
+            fragmentManager.beginTransaction().replace(R.id.classify, shopclassifyFragment).commitAllowingStateLoss();
         }
 
     }

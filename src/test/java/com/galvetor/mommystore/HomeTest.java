@@ -107,6 +107,21 @@ public class HomeTest extends AppTest {
     }
 
     @Test
+    public void goToTopKeepsTheFirstTenGoods() throws Exception {
+        MainActivity main = homeTab();
+        RecyclerView goods = main.findViewById(R.id.account_gridview);
+        loadMore(main, R.id.refreshLayout);
+        waitUntil(() -> count(goods) > 10);
+        int shown = count(goods);
+        main.findViewById(R.id.scrollview_top).performClick();
+        // Until the UI thread takes the trim, the list the view binds from keeps what the view was told.
+        Thread.sleep(300);
+        assertEquals(shown, count(goods));
+        settle();
+        assertEquals(10, count(goods));
+    }
+
+    @Test
     public void bannerNoticeAndListItemsOpenTheirScreens() throws Exception {
         MainActivity main = homeTab();
         ViewPager pager = (ViewPager) ((ViewGroup) main.findViewById(R.id.banner)).getChildAt(0);

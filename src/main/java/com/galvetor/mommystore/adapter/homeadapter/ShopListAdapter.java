@@ -41,20 +41,19 @@ public class ShopListAdapter extends BaseRecyclerAdapter<Homepresone.DataBean.Ma
         RxJavaUtils.executeAsyncTask(new RxAsyncTask<String, String>("") {
             @Override
             public String doInIOThread(String s) {
-                // Removes from the end down to index 10, leaving indexes 0 to 9; for example, 25
-                // items become 10. Walking backwards keeps the remaining indexes stable.
-                for (int i = list.size() - 1; i > 0; i--) {
-                    if (i > 9)
-                        list.remove(i);
-                }
-
                 return null;
             }
 
             @Override
             public void doInUIThread(String integer) {
-                // The flag is cleared and the list refreshed only once trimming has finished, on
-                // the UI thread.
+                // Removes from the end down to index 10, leaving indexes 0 to 9; for example, 25
+                // items become 10. Walking backwards keeps the remaining indexes stable. This runs
+                // on the UI thread, so the list never shrinks while the view binds from it.
+                for (int i = list.size() - 1; i > 0; i--) {
+                    if (i > 9)
+                        list.remove(i);
+                }
+                // The flag is cleared and the list refreshed once trimming has finished.
                 isSub = false;
                 notifyDataSetChanged();
             }

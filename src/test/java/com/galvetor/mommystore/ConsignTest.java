@@ -388,6 +388,7 @@ public class ConsignTest extends AppTest {
         payByBalance(co, "654321");
         assertEquals("0", lastOrder(me).status);
         assertEquals("支付失败", ShadowToast.getTextOfLatestToast());
+        assertFalse(ShadowDialog.getLatestDialog().isShowing()); // the loader leaves the screen free again
         assertEquals(19, store().goods("3001").goodsStock);
     }
 

@@ -261,6 +261,7 @@ public class ShopsPayActivity extends BaseActivity<ShopsPayPresenter> implements
             @Override
             public void onError(String errorMsg) {
                 Log.i("www", "代售店支付接口错误信息：" + errorMsg);
+                dimissLoader();
                 ToastUtils.showToast("支付失败，请联系客服");
                 Log.d("ZHIFU", "shibai2");
             }
@@ -274,8 +275,8 @@ public class ShopsPayActivity extends BaseActivity<ShopsPayPresenter> implements
                     // Branches on the activity's payType field, the same value that was sent as
                     // paytype.
                     if (PAY_YUE == payType) {
-                        // Only the balance branch dismisses the loader here. The Alipay branch
-                        // leaves it to mHandler.
+                        // Of the paid branches, only the balance one dismisses the loader here.
+                        // The Alipay branch leaves it to mHandler.
                         dimissLoader();
                         setResult(RESULT_OK);
                         finish();
@@ -290,6 +291,7 @@ public class ShopsPayActivity extends BaseActivity<ShopsPayPresenter> implements
                         aliPay(bean);
                     }
                 } else {
+                    dimissLoader();
                     ToastUtils.showToast("支付失败");
                     Log.d("ZHIFU", "shibai3");
                 }

@@ -303,11 +303,14 @@ public class Assetthitmoneyactivity extends BaseActivity<AssetthitmoneyPresenter
             R.mipmap.pufa_img1, R.mipmap.pingan_img1, R.mipmap.huaxia_img1, R.mipmap.youzhen_img1, R.mipmap.beijing_img1, R.mipmap.sahnghai_img1};
 
     /**
-     * Shows the first card of the loaded list, so the list must be non-empty. The bank code must
-     * be one listed in getiamge, and the card number needs at least 4 characters. For example,
-     * "1234567890" is shown as "(尾号7890)".
+     * Shows the first card of the loaded list; with no card nothing is shown. A bank code not
+     * listed in getiamge shows no icon, and the card number needs at least 4 characters. For
+     * example, "1234567890" is shown as "(尾号7890)".
      */
     public void getpophwinds() {
+        if (list1.isEmpty()) {
+            return;
+        }
         int number = typenumber.indexOf(list1.get(0).getBankCode());
         bankIm.setImageResource(number >= 0 ? src[number] : 0);
         bankName.setText(list1.get(0).getBankName());

@@ -73,12 +73,12 @@ public class TabsFragmentsAdapter implements RadioGroup.OnCheckedChangeListener 
 					UIHelper.showfragmentloginactivity(mContext,1);
 					return;
 				}
-				lastPosition = i;
 				Fragment fragment = fragments.get(i);
 				FragmentTransaction ft = manager.beginTransaction();
 				// getCurrentFragment still refers to the previous tab here, because lastPosition
-				// was already updated above before this call.
+				// is updated only after this call.
 				getCurrentFragment().onStop(); // 暂停当前tab
+				lastPosition = i;
 				// 先判断是否被add过
 				if (fragment.isAdded()) {
 					fragment.onStart(); // 启动目标tab的onStart()

@@ -200,11 +200,11 @@ public class PlummetshopagainActivity extends BaseActivity<PlummetshopPresenter>
         LinearLayout layout = findViewById(R.id.line_limit);
         shopCarView = (ShopCarView) findViewById(R.id.car_mainfl);
         View blackView = findViewById(R.id.blackview);
+        carAdapter = new CarAdapter(new ArrayList<FoodBean>(), this);
         shopCarView.setBehavior(behavior, blackView, carAdapter);
         RecyclerView carRecView = (RecyclerView) findViewById(R.id.car_recyclerview);
         carRecView.setLayoutManager(new LinearLayoutManager(this));
         ((DefaultItemAnimator) carRecView.getItemAnimator()).setSupportsChangeAnimations(false);
-        carAdapter = new CarAdapter(new ArrayList<FoodBean>(), this);
         carAdapter.bindToRecyclerView(carRecView);
         car_limit.setOnClickListener(new View.OnClickListener() {
             @Override
